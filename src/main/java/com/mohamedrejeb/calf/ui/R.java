@@ -1,0 +1,7 @@
+package com.mohamedrejeb.calf.ui;
+
+public final class R {
+
+    private R() {
+    }
+}

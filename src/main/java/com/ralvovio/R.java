@@ -1,0 +1,7 @@
+package com.ralvovio;
+
+public final class R {
+
+    private R() {
+    }
+}

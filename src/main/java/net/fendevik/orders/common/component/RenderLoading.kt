@@ -1,0 +1,34 @@
+package net.fendevik.orders.common.component
+
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import com.mohamedrejeb.calf.ui.progress.AdaptiveCircularProgressIndicator
+import net.fendevik.orders.ui.theme.primaryRed
+
+@Composable
+fun RenderLoading(
+    modifier: Modifier = Modifier,
+    thickness: Dp = 2.dp,
+    color: Color = primaryRed,
+    type: LoaderType = LoaderType.CIRCULAR_LOADER
+) {
+    when (type) {
+        // The circular loader uses thickness as its stroke width and receives the caller's
+        // modifier unchanged.
+        LoaderType.CIRCULAR_LOADER -> AdaptiveCircularProgressIndicator(
+            modifier = modifier, color =  color,
+            strokeWidth = thickness
+        )
+        // The linear bar has no stroke, so thickness is applied as the bar's height on top of the
+        // caller's modifier.
+        LoaderType.LINEAR_LOADER -> LinearProgressIndicator(
+            modifier = modifier.height(thickness),
+            color = color
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package net.fendevik.orders.common.config
+
+enum class AuthType {
+    BASIC_TOKEN,
+    ACCESS_TOKEN,
+    JWT,
+    NO_AUTH
+}

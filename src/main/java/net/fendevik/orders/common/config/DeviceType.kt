@@ -1,0 +1,7 @@
+package net.fendevik.orders.common.config
+
+enum class DeviceType {
+    Sunmi,
+    Imin,
+    Other
+}

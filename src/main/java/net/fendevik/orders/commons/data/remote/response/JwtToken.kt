@@ -1,0 +1,25 @@
+package net.fendevik.orders.commons.data.remote.response
+
+import com.google.gson.annotations.SerializedName
+
+data class JwtToken(
+    @SerializedName("access_token")
+    val access_token: String? = null,
+    @SerializedName("expires_in")
+    val expires_in: Long? = null,
+    @SerializedName("refresh_token")
+    val refresh_token: Any? = null,
+    @SerializedName("token_type")
+    val token_type: String? = null,
+    private var requestedAt: Long = System.currentTimeMillis()
+) {
+    /**
+     * Adds expires_in to requestedAt as-is, e.g. 1000 + 500 gives 1500. A null expires_in returns
+     * requestedAt itself.
+     */
+    fun expiresAt(): Long {
+        return expires_in?.let { expiresIn ->
+            requestedAt + expiresIn
+        } ?: requestedAt
+    }
+}

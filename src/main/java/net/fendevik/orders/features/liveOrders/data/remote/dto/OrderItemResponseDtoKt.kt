@@ -1,0 +1,1 @@
+package net.fendevik.orders.features.liveOrders.data.remote.dto

@@ -1,0 +1,27 @@
+package net.fendevik.orders.features.orderDetails.domain.model
+
+/**
+ * Every field is non-null, so mapping must fill each one; equality compares all twenty fields.
+ */
+data class DomainMenuItemDetails(
+    val amount: Double,
+    val choices: String,
+    val currency: String,
+    val customerComment: String,
+    val deliveryTypeCode: String,
+    val lineItemType: String,
+    val menuItemId: Int,
+    val menuItemVariantId: Int,
+    val options: String,
+    val orderLineItemId: Int,
+    val orderLineItemMIVId: Int,
+    val packageName: String,
+    val productAmount: Double,
+    val productName: String,
+    val quantity: Int,
+    val rejectionReason: String,
+    val size: String,
+    val type: String,
+    val vehicleId: Int,
+    val id: String
+)

@@ -1,0 +1,10 @@
+package net.fendevik.orders.menumanagement.presentation.data
+
+// presentation model
+data class MenuItem(
+    val menuItemName: String,
+    val price: Double,
+    val menuItemId: Int,
+    val itemIsUnHide: Boolean,
+    val updateStatusIsLoading: Boolean
+)
