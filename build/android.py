@@ -7,7 +7,9 @@
    read what aapt2 takes) into target/resources.ap_, and writes R for the module's package (and
    --extra-packages) and a small R for each library package with that AAR's symbols and the
    module's ids. R and BuildConfig are compiled straight into target/classes.
-3. target/src gets the module's packages out of ../src/main/java, less excluded-sources.txt.
+3. target/src gets the module's packages out of ../src/main/java, less excluded-sources.txt; with
+   --common, target/common gets the common (expect) code, and target/kotlin-fragments.args the
+   kotlinc arguments that compile the two as the common and android fragments of one module.
 4. Robolectric's com/android/tools/test_config.properties points at the manifest and resources.
 """
 import argparse, glob, hashlib, os, re, shutil, subprocess, sys, zipfile
@@ -19,6 +21,7 @@ ap.add_argument("--packages", required=True)
 ap.add_argument("--package", required=True)
 ap.add_argument("--extra-packages", default="")
 ap.add_argument("--framework", required=True)
+ap.add_argument("--common", default="", help="folders of Kotlin multiplatform common code (expect declarations)")
 args = ap.parse_args()
 
 MOD = args.module
@@ -59,6 +62,17 @@ def sources():
             shutil.copy2(os.path.join(args.sources, rel), os.path.join(out, rel))
             n += 1
     print(f"android.py: {n} sources, {len(excluded)} excluded")
+    common = os.path.join(TARGET, "common")
+    shutil.rmtree(common, ignore_errors=True)
+    if args.common.strip():
+        for d in args.common.split():
+            if os.path.isdir(d):
+                shutil.copytree(d, common, dirs_exist_ok=True)
+        kt = lambda d: sorted(os.path.join(r, f) for r, _, fs in os.walk(d) for f in fs if f.endswith(".kt"))
+        fragments = [f"common:{f}" for f in kt(common)] + [f"android:{f}" for f in kt(out)]
+        with open(os.path.join(TARGET, "kotlin-fragments.args"), "w") as f:
+            f.write("-Xmulti-platform\n-Xfragments=common,android\n-Xfragment-refines=android:common\n"
+                    f"-Xfragment-sources={','.join(fragments)}\n")
 
 
 # ------------------------------------------------------------------ AAR resources for aapt v1
