@@ -34,7 +34,6 @@ class ResourcesFetcher(private val context: Context) : Fetcher<Url> {
         }
     }
 
-    override fun Url.isSupported(): Boolean {
-        return this.protocol.name == "android.resource"
-    }
+    override val Url.isSupported: Boolean
+        get() = this.protocol.name == "android.resource"
 }

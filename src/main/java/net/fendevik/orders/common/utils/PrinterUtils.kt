@@ -7,12 +7,12 @@ import net.fendevik.orders.features.orderDetails.presentation.data.OrderDetails
  * Delegates straight to OrderPrinterService, adding no state or checks.
  */
 class PrinterUtils(
-    private val orderPrinterService: OrderPrinterService
+    private val printerService: OrderPrinterService
 ){
     fun initPrinter() {
-        orderPrinterService.initPrinter()
+        printerService.initPrinter()
     }
     fun print(order: OrderDetails) {
-        orderPrinterService.printOrder(order)
+        printerService.printOrder(order)
     }
 }
