@@ -2,7 +2,7 @@ package net.fendevik.orders.common.localStorage
 
 import io.github.xxfast.kstore.KStore
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
 import net.fendevik.orders.common.config.CountryCode
 import net.fendevik.orders.common.config.Locales
@@ -18,6 +18,13 @@ import net.fendevik.orders.features.auth.presentation.data.UserSession
 class KStoreStorage(
     private val kStore: KStore<UserManagement>,
 ) {
+
+    // The stored session and language, also reachable as getUserSession() and getLocale(), hence
+    // the JVM names. The flow emits again on every change; an empty store gives defaults.
+    @get:JvmName("userSessionFlow")
+    val userSession: Flow<UserSession> = kStore.updates.map { it?.userSession ?: UserSession() }
+    @get:JvmName("locale")
+    val locale: Locales get() = getLocale()
 
     //save user data in local storage
     suspend fun storeUserSession(
@@ -35,63 +42,58 @@ class KStoreStorage(
     }
 
     //update user session in local storage
-    suspend fun updateUserSession(updatedUserSession: UserSession) {
+    suspend fun updateUserSession(userSession: UserSession) {
         kStore.update { management ->
             val current = getOrCreate(management)
             // Only the fields listed are copied onto the stored session. Any other UserSession
             // field keeps its saved value, so a new field must be added here to be updated.
             current.copy(
                 userSession = current.userSession.copy(
-                    isLoggedIn = updatedUserSession.isLoggedIn,
-                    branchStatus = updatedUserSession.branchStatus,
-                    currency = updatedUserSession.currency,
-                    phoneCode = updatedUserSession.phoneCode,
-                    countryCode = updatedUserSession.countryCode,
-                    accessToken = updatedUserSession.accessToken,
-                    jwt = updatedUserSession.jwt,
-                    refreshToken = updatedUserSession.refreshToken,
-                    fullName = updatedUserSession.fullName,
-                    isMenuMigrated = updatedUserSession.isMenuMigrated,
-                    branchId = updatedUserSession.branchId,
-                    userId = updatedUserSession.userId,
-                    branchName = updatedUserSession.branchName,
+                    isLoggedIn = userSession.isLoggedIn,
+                    branchStatus = userSession.branchStatus,
+                    currency = userSession.currency,
+                    phoneCode = userSession.phoneCode,
+                    countryCode = userSession.countryCode,
+                    accessToken = userSession.accessToken,
+                    jwt = userSession.jwt,
+                    refreshToken = userSession.refreshToken,
+                    fullName = userSession.fullName,
+                    isMenuMigrated = userSession.isMenuMigrated,
+                    branchId = userSession.branchId,
+                    userId = userSession.userId,
+                    branchName = userSession.branchName,
                 ),
             )
         }
     }
 
     //update user credentials in local storage
-    suspend fun updateUserCredentials(updatedUserCredentials: UserCredentials) {
+    suspend fun updateUserCredentials(userCredentials: UserCredentials) {
         kStore.update { userManagement ->
             val currentUserManagement = getOrCreate(userManagement)
             currentUserManagement.copy(
                 userCredentials = currentUserManagement.userCredentials.copy(
-                    isLogInRemembered = updatedUserCredentials.isLogInRemembered,
-                    userEmail = updatedUserCredentials.userEmail,
-                    userPassword = updatedUserCredentials.userPassword,
+                    isLogInRemembered = userCredentials.isLogInRemembered,
+                    userEmail = userCredentials.userEmail,
+                    userPassword = userCredentials.userPassword,
                 )
             )
         }
     }
 
     //update selected device language in local storage
-    suspend fun updateDeviceLanguage(language: Locales) {
+    suspend fun updateDeviceLanguage(requestedLanguage: Locales) {
         kStore.update {
-            getOrCreate(it).copy(currentLanguage = language)
+            getOrCreate(it).copy(currentLanguage = requestedLanguage)
         }
     }
 
-    //get user credentials from local storage
-    fun getUserCredentials(): Flow<UserCredentials> = flow {
-        // Reads once when collected and then completes. Later writes are not emitted, and an empty
-        // store yields defaults.
-        emit(kStore.get()?.userCredentials ?: UserCredentials())
-    }
+    //get user credentials from local storage, again on every change
+    val userCredentials: Flow<UserCredentials> =
+        kStore.updates.map { it?.userCredentials ?: UserCredentials() }
 
     //get user session from local storage
-    fun getUserSession(): Flow<UserSession> = flow {
-        emit(kStore.get()?.userSession ?: UserSession())
-    }
+    fun getUserSession(): Flow<UserSession> = userSession
 
     //get current device selected language
     fun getLocale(): Locales = runBlocking { kStore.get()?.currentLanguage ?: defaultLocal }

@@ -3,11 +3,10 @@ package net.fendevik.orders.common.utils
 import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.navigator.Navigator
 import net.fendevik.orders.common.config.Locales
-import net.fendevik.orders.currentDeviceLanguage
+import net.fendevik.orders.getCurrentDeviceLanguage
 
-fun getDefaultLocal() : Locales {
-    return Locales.fromValue(currentDeviceLanguage) ?: Locales.ENGLISH
-}
+val defaultLocal: Locales
+    get() = Locales.fromValue(getCurrentDeviceLanguage()) ?: Locales.ENGLISH
 
 /**
  * Skips the push when the top screen already has type T; any error from push is swallowed.
