@@ -48,11 +48,11 @@ class AboutBranchViewModel(
                                 isLoading = false,
                                 data = null,
                                 error = UiError(
-                                    errorMsg = response.error.message ?: "",
-                                    retryAction = {
+                                    message = response.error.message ?: "",
+                                    onConfirm = {
                                         dismissError()
                                     },
-                                    dismissCallback = {
+                                    onDismiss = {
                                         dismissError()
                                     },
                                 )

@@ -70,8 +70,8 @@ class AccountInfoViewModel(
                             isLoading = false,
                             error = UiError(
                                 message = it.error.message ?: "",
-                                retryAction = { dismissError() },
-                                dismissAction = { dismissError() }
+                                onConfirm = { dismissError() },
+                                onDismiss = { dismissError() }
                             ),
                         )
                     }
@@ -129,8 +129,8 @@ class AccountInfoViewModel(
                             isLoading = false,
                             error = UiError(
                                 message = it.error.message ?: "",
-                                retryAction = { dismissError() },
-                                dismissAction = { dismissError() }
+                                onConfirm = { dismissError() },
+                                onDismiss = { dismissError() }
                             ),
                         )
                     }

@@ -82,8 +82,8 @@ internal class NavDrawerViewModel(
                             isLoading = false,
                             uiError = UiError(
                                 message = error.message.orEmpty(),
-                                onCancelAction = { dismissError() },
-                                onConfirmAction = { dismissError() }),
+                                onDismiss = { dismissError() },
+                                onConfirm = { dismissError() }),
                         )
                     }
                 }.collect { getNavHeader() }
@@ -145,8 +145,8 @@ internal class NavDrawerViewModel(
                                 isLoading = false,
                                 uiError = UiError(
                                     message = error.message.orEmpty(),
-                                    onCancelAction = { dismissError() },
-                                    onConfirmAction = { dismissError() }),
+                                    onDismiss = { dismissError() },
+                                    onConfirm = { dismissError() }),
                             )
                         }
                     }

@@ -114,8 +114,8 @@ class LiveOrdersViewModel(
                                     } else order
                                 },
                                 notifyError = UiError(
-                                    errorMessage = result.error.message ?: "",
-                                    onRetry = {
+                                    message = result.error.message ?: "",
+                                    onConfirm = {
                                         dismissError()
                                     },
                                     onDismiss = {
@@ -175,8 +175,8 @@ class LiveOrdersViewModel(
                             ordersList = null,
                             isLoading = false,
                             error = UiError(
-                                errorMessage = it.message ?: "",
-                                onRetry = {
+                                message = it.message ?: "",
+                                onConfirm = {
                                     dismissError()
                                 },
                                 onDismiss = {
@@ -241,8 +241,8 @@ class LiveOrdersViewModel(
                         currentState.copy(
                             isLoading = false,
                             error = UiError(
-                                errorMessage = it.message ?: "",
-                                onRetry = {
+                                message = it.message ?: "",
+                                onConfirm = {
                                     dismissError()
                                 },
                                 onDismiss = {

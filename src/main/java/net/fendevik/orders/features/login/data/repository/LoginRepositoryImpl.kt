@@ -75,7 +75,7 @@ class LoginRepositoryImpl(
         val updatedSession = currentSession.copy(
             isLoggedIn = true,
             accessToken = accessToken,
-            jwtToken = jwtToken,
+            jwt = jwtToken,
             isMenuMigrated = isMenuMigrated,
             userId = userId
         )

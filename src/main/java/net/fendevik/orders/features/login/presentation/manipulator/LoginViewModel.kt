@@ -134,9 +134,9 @@ class LoginViewModel(
                         currentState.copy(
                             uiLogin = null,
                             error = UiError(
-                                description = throwable.message ?: "",
-                                onPrimaryBtnClicked = ::dismissError,
-                                onDismissError = ::dismissError,
+                                message = throwable.message ?: "",
+                                onConfirm = ::dismissError,
+                                onDismiss = ::dismissError,
                             ),
                             isLoading = false,
                         )

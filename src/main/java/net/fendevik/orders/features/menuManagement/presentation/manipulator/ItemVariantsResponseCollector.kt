@@ -36,9 +36,9 @@ internal class ItemVariantsResponseCollector(
                         }
                     ),
                     loadVariantsError = UiError(
-                        errorMsg = value.error.message.orEmpty(),
-                        retryCallback = viewModel::dismissError,
-                        dismissError = viewModel::dismissError,
+                        message = value.error.message.orEmpty(),
+                        onConfirm = viewModel::dismissError,
+                        onDismiss = viewModel::dismissError,
                     ),
                 )
             }

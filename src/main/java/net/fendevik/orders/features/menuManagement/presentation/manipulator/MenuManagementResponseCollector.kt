@@ -18,9 +18,9 @@ internal class MenuManagementResponseCollector(
             is ResponseResource.Error -> viewModel._menuManagementState.update {
                 it.copy(
                     error = UiError(
-                        errorMsg = value.error.message.orEmpty(),
-                        retryCallback = viewModel::dismissError,
-                        dismissError = viewModel::dismissError,
+                        message = value.error.message.orEmpty(),
+                        onConfirm = viewModel::dismissError,
+                        onDismiss = viewModel::dismissError,
                     ),
                     isLoading = false
                 )

@@ -485,7 +485,7 @@ class MenuManagementViewModel(
                                 )
                             }
                         ),
-                        error = UiError(message = it.message ?: "", onRetry = { dismissError() }, dismiss = { dismissError() })
+                        error = UiError(message = it.message ?: "", onConfirm = { dismissError() }, onDismiss = { dismissError() })
                     )
                 }
             },
@@ -610,10 +610,10 @@ class MenuManagementViewModel(
                         ),
                         error = UiError(
                             message = it.message ?: "",
-                            onRetry = {
+                            onConfirm = {
                                 dismissError()
                             },
-                            dismiss = {
+                            onDismiss = {
                                 dismissError()
                             }
                         )
@@ -695,10 +695,10 @@ class MenuManagementViewModel(
                         ),
                         error = UiError(
                             message = it.message ?: "",
-                            onRetry = {
+                            onConfirm = {
                                 dismissError()
                             },
-                            dismiss = {
+                            onDismiss = {
                                 dismissError()
                             }
                         )

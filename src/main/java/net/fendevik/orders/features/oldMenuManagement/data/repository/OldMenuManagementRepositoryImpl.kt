@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import net.fendevik.orders.common.network.ResponseResource
+import net.fendevik.orders.common.network.errors.mapToNetworkExceptions
 import net.fendevik.orders.features.oldMenuManagement.data.remote.OldMenuManagementApi
 import net.fendevik.orders.features.oldMenuManagement.data.remote.source.MenuPagingSource
 import net.fendevik.orders.features.oldMenuManagement.domain.data.GetOldMenuDomain
@@ -40,7 +41,7 @@ class OldMenuManagementRepositoryImpl(
                 // handling success also ends up as an error resource.
                 emit(ResponseResource.success(menu.toOldMenuDomain()))
             }.exceptionOrNull()?.let { error ->
-                emit(ResponseResource.error(error))
+                emit(ResponseResource.error(error.mapToNetworkExceptions()))
             }
         }.flowOn(Dispatchers.IO)
 

@@ -173,8 +173,8 @@ class ChangePasswordViewModel(
                         state.copy(
                             isLoading = false,
                             error = UiError(it.message ?: "",
-                                onRetryClick = { dismissError() },
-                                onDismissDialogAction = { dismissError() })
+                                onConfirm = { dismissError() },
+                                onDismiss = { dismissError() })
                         )
                     }
                 }

@@ -35,7 +35,7 @@ class AccountInfoRemoteApiImpl(
             }.body()
             ResponseResource.success(response)
         } catch (t: Throwable) {
-            ResponseResource.error(mapToNetworkExceptions(t))
+            ResponseResource.error(t.mapToNetworkExceptions())
         }
 
     // partnerId is not sent; the request only carries the name and the mobile number
@@ -61,6 +61,6 @@ class AccountInfoRemoteApiImpl(
             }.body()
             ResponseResource.success(response)
         } catch (t: Throwable) {
-            ResponseResource.error(mapToNetworkExceptions(t))
+            ResponseResource.error(t.mapToNetworkExceptions())
         }
 }

@@ -24,7 +24,7 @@ class NavDrawerApiImpl(
     override suspend fun getBranchDetails(): GetBranchInfoResponseDto {
         return client.get {
             performCall(
-                endPoint = "/partner/api/v1/partner-mobile/branch/",
+                path = "/partner/api/v1/partner-mobile/branch/",
                 kStoreStorage = kStoreStorage
             )
         }.body()
@@ -39,7 +39,7 @@ class NavDrawerApiImpl(
     ): UpdateBranchStatusResponseDto {
         return client.patch {
             performCall(
-                endPoint = "/partner/api/v1/partner-mobile/branch-update-status/",
+                path = "/partner/api/v1/partner-mobile/branch-update-status/",
                 kStoreStorage = kStoreStorage
             )
             setBody(UpdateBranchStatusRequestDto(duration, isBranchBusy))
@@ -57,7 +57,7 @@ class NavDrawerApiImpl(
             // of relying on performCall's defaults.
             performCall(
                 baseUrl = "https://api.orders-service.example",
-                endPoint = "/v2/logout",
+                path = "/v2/logout",
                 kStoreStorage = kStoreStorage,
                 authType = AuthType.ACCESS_TOKEN
             )

@@ -32,7 +32,7 @@ class ForceUpdateApiImpl (
         return client.post {
             performCall(
                 path = basePath,
-                storage = kStoreStorage,
+                kStoreStorage = kStoreStorage,
                 authType = AuthType.NO_AUTH
             )
             setBody(requestDto)

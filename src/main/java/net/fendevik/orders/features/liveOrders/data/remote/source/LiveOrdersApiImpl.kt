@@ -37,7 +37,7 @@ class LiveOrdersApiImpl(private val httpClient: HttpClient,
             performCall(baseUrl = "https://api.delivery.example",
                 path = path,
                 kStoreStorage = kStoreStorage,
-                authToken = AuthType.ACCESS_TOKEN)
+                authType = AuthType.ACCESS_TOKEN)
             // The scheduled endpoint takes no status parameter, so it is sent only to the shared
             // endpoint.
             if (status != OrderStatus.SCHEDULED) {
@@ -59,13 +59,13 @@ class LiveOrdersApiImpl(private val httpClient: HttpClient,
                     baseUrl = "https://api.delivery.example",
                     path = "/v2/auth/restaurant/notifyOrderReadyToDriver/$orderId",
                     kStoreStorage = kStoreStorage,
-                    authToken = AuthType.ACCESS_TOKEN
+                    authType = AuthType.ACCESS_TOKEN
                 )
 
             }.body<Boolean>()
             ResponseResource.success(data = booleanValue)
         } catch (e: Throwable) {
-            ResponseResource.error(errors = e.mapToNetworkExceptions())
+            ResponseResource.error(networkErrors = e.mapToNetworkExceptions())
         }
     }
 

@@ -22,7 +22,7 @@ class LoginApiImpl(private val httpClient: HttpClient, private val kStoreStorage
             // Login is requested with NO_AUTH, while getLegacyUserInfo asks for ACCESS_TOKEN; the
             // reply body decodes into LoginDto.
             performCall(
-                endPoint = "/partner/api/v1/partner-mobile/partnerLogin",
+                path = "/partner/api/v1/partner-mobile/partnerLogin",
                 kStoreStorage = kStoreStorage,
                 authType = AuthType.NO_AUTH
             )
@@ -37,7 +37,7 @@ class LoginApiImpl(private val httpClient: HttpClient, private val kStoreStorage
             // separate host.
             performCall(
                 baseUrl = "https://api.partner-service.example",
-                endPoint = "/v2/auth/info/user",
+                path = "/v2/auth/info/user",
                 kStoreStorage = kStoreStorage,
                 authType = AuthType.ACCESS_TOKEN
             )

@@ -87,10 +87,10 @@ class MenuItemDetailsViewModel(
                                 isLoading = false,
                                 error = UiError(
                                     resource.error.message.orEmpty(),
-                                    onTryAgainClicked = {
+                                    onConfirm = {
                                         dismissError()
                                     },
-                                    dismissError = {
+                                    onDismiss = {
                                         dismissError()
                                     }
                                 )
@@ -201,10 +201,10 @@ class MenuItemDetailsViewModel(
                             it.copy(
                                 visibilityError = UiError(
                                     resource.error.message.orEmpty(),
-                                    onTryAgainClicked = {
+                                    onConfirm = {
                                         dismissError()
                                     },
-                                    dismissError = {
+                                    onDismiss = {
                                         dismissError()
                                     }
                                 ),

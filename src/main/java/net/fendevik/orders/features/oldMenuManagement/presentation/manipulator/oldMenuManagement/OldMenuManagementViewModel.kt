@@ -208,7 +208,7 @@ class OldMenuManagementViewModel(
                             it.copy(
                                 error = UiError(
                                     message = response.error.message ?: "",
-                                    onRetry = {},
+                                    onConfirm = {},
                                     onDismiss = {}
                                 )
                             )
