@@ -18,7 +18,7 @@ import net.fendevik.orders.common.utils.isOverlayPermissionGranter
 fun OverlayPermissionDialog() {
     val context = LocalContext.current
     // Draws nothing once overlay permission is granted; this is checked on every recomposition.
-    if (isOverlayPermissionGranter(context)) {
+    if (context.isOverlayPermissionGranter()) {
         return
     }
     var showDialog by remember { mutableStateOf(true) }
@@ -27,11 +27,11 @@ fun OverlayPermissionDialog() {
         contract = ActivityResultContracts.StartActivityForResult()
     ) {
         // Handle the result of the settings activity
-        showDialog = !isOverlayPermissionGranter(context)
+        showDialog = !context.isOverlayPermissionGranter()
     }
 
     if (showDialog) {
-        AskOverlayPermission(onOpenSettings = {
+        AskOverlayPermission(openSettings = {
             val intent = Intent(
                 Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
                 Uri.parse("package:${context.packageName}")

@@ -13,6 +13,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.automirrored.filled.ArrowBackIos
 import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -42,15 +43,17 @@ import net.fendevik.orders.ui.theme.primaryRed
 import net.fendevik.orders.ui.theme.typography
 import org.jetbrains.compose.resources.stringResource
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AppTopBar(
     modifier: Modifier = Modifier,
     title: String,
     containerColor: Color = Color.White,
     contentColor: Color = Color.Black,
-    showBackIcon: Boolean = false, // false : show hamburger, true : show back
+    showBackButton: Boolean = false, // false : show hamburger, true : show back
     showDivider : Boolean = true,
     onNavigationBackClick: () -> Unit = {},
+    openDrawer: () -> Unit = {},
     actions: @Composable RowScope.() -> Unit = {}
 ) {
     // As an expression, this when must cover every Platform value, so adding a platform stops
@@ -59,10 +62,9 @@ fun AppTopBar(
         Platform.ANDROID -> true
         Platform.IOS -> false
     }
-    // With showBackIcon false the menu icon still calls onNavigationBackClick, so callers handle
-    // both meanings with one callback.
+    // The back icon calls onNavigationBackClick and the menu icon calls openDrawer.
     val navigationIcon =
-        if (showBackIcon) {
+        if (showBackButton) {
             // These AutoMirrored icons flip in right-to-left layouts. Android gets the straight
             // arrow and iOS the chevron.
             if (isAndroid) Icons.AutoMirrored.Filled.ArrowBack else Icons.AutoMirrored.Filled.ArrowBackIos
@@ -97,7 +99,7 @@ fun AppTopBar(
             },
             navigationIcon = {
                 IconButton(
-                    onClick = { onNavigationBackClick() },
+                    onClick = { if (showBackButton) onNavigationBackClick() else openDrawer() },
                     modifier = Modifier
                         .padding(start = 5.dp)
                         .size(
@@ -133,6 +135,7 @@ fun AppTopBar(
  * Like AppTopBar, but the title is the order id and date instead of a plain string. It takes no
  * modifier, so it has no outer padding or sizing.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun OrderDetailsTopBar(
     orderId: String,
@@ -141,8 +144,8 @@ fun OrderDetailsTopBar(
     contentColor: Color = Color.Black,
     showBackIcon: Boolean = false, // false : show hamburger, true : show back
     showDivider : Boolean = true,
-    onNavigationBackClick: () -> Unit = {},
-    actions: @Composable RowScope.() -> Unit = {}
+    navigateBack: () -> Unit = {},
+    orderStatus: @Composable RowScope.() -> Unit = {}
 ) {
 
     val isAndroid = when(platformName) {
@@ -202,7 +205,7 @@ fun OrderDetailsTopBar(
             },
             navigationIcon = {
                 IconButton(
-                    onClick = { onNavigationBackClick() },
+                    onClick = { navigateBack() },
                     modifier = Modifier
                         .padding(start = 5.dp)
                         .size(
@@ -216,7 +219,7 @@ fun OrderDetailsTopBar(
                     )
                 }
             },
-            actions = actions,
+            actions = orderStatus,
             colors = TopAppBarDefaults.topAppBarColors(
                 containerColor = containerColor,
                 navigationIconContentColor = contentColor,

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
@@ -43,21 +44,22 @@ import net.fendevik.orders.ui.theme.gray900
 import net.fendevik.orders.ui.theme.primaryRed
 import net.fendevik.orders.ui.theme.shapes
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CustomTextFieldWithPlaceHolder(
-    text: String = "",
+    value: String = "",
     isSingleLine: Boolean = true,
-    isEnabled: Boolean = true,
-    isReadOnly: Boolean = false,
+    enabled: Boolean = true,
+    readOnly: Boolean = false,
     isGrayedOut: Boolean = false,
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
     visualTransformation: VisualTransformation = VisualTransformation.None,
     textFieldHeight: Dp = 53.dp,
     isError: Boolean = false,
-    errorText: String = "",
-    placeholder: String? = null,
+    errorMsg: String = "",
+    placeholderValue: String? = null,
     maxLength: Int = 0,
-    prefix: @Composable (() -> Unit)? = null,
+    leadingIcon: @Composable (() -> Unit)? = null,
     onValueChange: (String) -> Unit = {}
 ) {
     val focusManager = LocalFocusManager.current
@@ -70,11 +72,11 @@ fun CustomTextFieldWithPlaceHolder(
             .height(IntrinsicSize.Min)
             .fillMaxWidth()
     ) {
-        // The field is controlled: it always displays `text`, so an edit appears only after the
+        // The field is controlled: it always displays `value`, so an edit appears only after the
         // caller passes the new value back. The change lambda is remembered per maxLength and
         // callback, so it picks up new values of either.
         BasicTextField(
-            value = text,
+            value = value,
             onValueChange = remember(maxLength, onValueChange) {
                 {
                     // A maxLength of 0 means no length limit
@@ -103,7 +105,7 @@ fun CustomTextFieldWithPlaceHolder(
                 .clip(shapes.medium)
                 .background(if (isGrayedOut) gray200 else Color.Transparent)
                 .onFocusChanged {
-                    isFocused = !isFocused
+                    isFocused = it.isFocused
                 },
             textStyle = TextStyle(
                 color = if (isGrayedOut) gray600 else gray900,
@@ -117,8 +119,8 @@ fun CustomTextFieldWithPlaceHolder(
                 focusManager.clearFocus()
             },
             singleLine = isSingleLine,
-            enabled = isEnabled,
-            readOnly = isReadOnly,
+            enabled = enabled,
+            readOnly = readOnly,
             visualTransformation = visualTransformation,
             decorationBox = { innerTextField ->
                 Row(
@@ -126,7 +128,7 @@ fun CustomTextFieldWithPlaceHolder(
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    prefix?.invoke()
+                    leadingIcon?.invoke()
                     // This source is separate from the text field's own and is kept across
                     // recompositions of the decoration box; focus styling comes from isFocused and
                     // the border instead.
@@ -136,16 +138,16 @@ fun CustomTextFieldWithPlaceHolder(
                     // still shows the placeholder, while the field itself keeps the untrimmed
                     // text.
                     TextFieldDefaults.DecorationBox(
-                        value = text.trim(),
+                        value = value.trim(),
                         innerTextField = innerTextField,
-                        enabled = isEnabled,
+                        enabled = enabled,
                         singleLine = isSingleLine,
                         visualTransformation = VisualTransformation.None,
                         interactionSource = interactionSource, // Pass the preserved interaction source
                         isError = isError,
                         placeholder = {
                             Text(
-                                text = placeholder.orEmpty(),
+                                text = placeholderValue.orEmpty(),
                                 color = gray400,
                                 fontSize = 12.sp
                             )
@@ -160,11 +162,11 @@ fun CustomTextFieldWithPlaceHolder(
                 }
             }
         )
-        // The error line is shown only with isError set; an empty errorText still adds its
+        // The error line is shown only with isError set; an empty errorMsg still adds its
         // padding.
         if (isError) {
             Text(
-                text = errorText,
+                text = errorMsg,
                 modifier = Modifier.padding(start = 4.dp, top = 4.dp),
                 color = primaryRed,
                 fontSize = 12.sp,

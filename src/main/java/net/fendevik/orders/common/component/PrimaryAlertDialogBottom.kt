@@ -48,9 +48,9 @@ fun PrimaryAlertDialogBottom(
         PrimaryButton(
             text = positiveActionLbl,
             colors = ButtonDefaults.buttonColors(containerColor = PrimaryRed),
-            contentColor = Color.White,
+            textColor = Color.White,
             modifier = if (showNegativeAction) Modifier.weight(.5f) else Modifier,
-            borderStroke = BorderStroke(0.dp, Color.Transparent),
+            border = BorderStroke(0.dp, Color.Transparent),
             onClick = { positiveAction() },
         )
     }

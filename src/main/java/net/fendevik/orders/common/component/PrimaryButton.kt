@@ -27,11 +27,11 @@ import androidx.compose.ui.unit.sp
  */
 @Composable
 fun PrimaryButton(
-    label: String,
-    color: ButtonColors,
+    text: String,
+    colors: ButtonColors,
     textColor: Color,
     modifier: Modifier = Modifier,
-    borderStroke: BorderStroke,
+    border: BorderStroke,
     height: Dp = 52.dp,
     fontSize: TextUnit = 16.sp,
     fontWeight: FontWeight = FontWeight.SemiBold,
@@ -49,18 +49,18 @@ fun PrimaryButton(
             .padding(paddingValues),
         enabled = enabled,
         shape = RoundedCornerShape(8.dp),
-        colors = color,
+        colors = colors,
         elevation = ButtonDefaults.buttonElevation(
             defaultElevation = 0.dp,
             pressedElevation = 0.dp,
             focusedElevation = 0.dp,
         ),
-        border = borderStroke
+        border = border
     ) {
         // The text color comes from textColor, not from the content color in the ButtonColors
         // passed in.
         Text(
-            text = label,
+            text = text,
             style = TextStyle(
                 color = textColor
             ),

@@ -13,18 +13,18 @@ import org.jetbrains.compose.resources.stringResource
 @Composable
 fun RenderError(
     title: String = stringResource(Res.string.error),
-    message: String,
+    errorMessage: String,
     confirmLabel: String = stringResource(Res.string.lbl_ok),
     dismissLabel: String? = null,
-    onConfirm: () -> Unit = {},
+    positiveAction: () -> Unit = {},
     onDismiss: () -> Unit = {},
 ) {
     CustomAlertDialog(
         title = title,
-        message = message,
-        confirmLabel = confirmLabel,
-        dismissLabel = dismissLabel,
-        onConfirm = onConfirm,
-        onDismiss = onDismiss
+        message = errorMessage,
+        positiveActionText = confirmLabel,
+        negativeActionText = dismissLabel,
+        onPositiveAction = positiveAction,
+        onNegativeAction = onDismiss
     )
 }

@@ -13,21 +13,20 @@ import net.fendevik.orders.ui.theme.primaryRed
 @Composable
 fun RenderLoading(
     modifier: Modifier = Modifier,
-    thickness: Dp = 2.dp,
+    strokeWidth: Dp = 2.dp,
     color: Color = primaryRed,
-    type: LoaderType = LoaderType.CIRCULAR_LOADER
+    loaderType: LoaderType = LoaderType.CIRCULAR_LOADER
 ) {
-    when (type) {
-        // The circular loader uses thickness as its stroke width and receives the caller's
-        // modifier unchanged.
+    when (loaderType) {
+        // The circular loader receives the caller's modifier unchanged.
         LoaderType.CIRCULAR_LOADER -> AdaptiveCircularProgressIndicator(
             modifier = modifier, color =  color,
-            strokeWidth = thickness
+            strokeWidth = strokeWidth
         )
-        // The linear bar has no stroke, so thickness is applied as the bar's height on top of the
+        // The linear bar has no stroke, so strokeWidth is applied as the bar's height on top of the
         // caller's modifier.
         LoaderType.LINEAR_LOADER -> LinearProgressIndicator(
-            modifier = modifier.height(thickness),
+            modifier = modifier.height(strokeWidth),
             color = color
         )
     }

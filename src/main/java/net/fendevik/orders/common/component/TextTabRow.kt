@@ -17,14 +17,14 @@ import net.fendevik.orders.ui.theme.primaryRed
 
 @Composable
 fun TextTabRow(
-    tabsList: List<TextTab>,
+    tabs: List<TextTab>,
     selectedTab: TabsTypes,
     onTabClick: (TabsTypes) -> Unit
 ) {
-    // selectedTab must appear in tabsList. Otherwise the index is -1 and
+    // selectedTab must appear in tabs. Otherwise the index is -1 and
     // tabPositions[selectedTabIndex] throws. With duplicate types, only the first match is
     // selected.
-    val selectedTabIndex = tabsList.indexOfFirst { it.tabType == selectedTab }
+    val selectedTabIndex = tabs.indexOfFirst { it.tabType == selectedTab }
     // The custom indicator draws a 2dp red bar under the selected tab. Clicks report the tab's
     // type, not its index.
     TabRow(
@@ -44,7 +44,7 @@ fun TextTabRow(
             )
         },
         tabs = {
-            tabsList.forEachIndexed { index, tab ->
+            tabs.forEachIndexed { index, tab ->
                 Tab(
                     selected = selectedTabIndex == index,
                     onClick = { onTabClick(tab.tabType) },

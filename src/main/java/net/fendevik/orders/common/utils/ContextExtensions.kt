@@ -13,7 +13,7 @@ fun Context.isOverlayPermissionGranter() : Boolean {
  */
 fun Context.getAppState() : AppState {
     var appState = AppState.KILLED
-    val manager = getSystemService(ACTIVITY_SERVICE) as ActivityManager
+    val manager = getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
 
     manager.runningAppProcesses?.let { processes ->
         val runningProcess = processes.filter {

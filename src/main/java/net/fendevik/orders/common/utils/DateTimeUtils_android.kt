@@ -35,7 +35,7 @@ fun getCurrentDate(pattern: FormatPatterns) : String{
 
 fun formatDate(dateTime: String, pattern: FormatPatterns, inputPattern: FormatPatterns): String{
     val inputFormat = SimpleDateFormat(inputPattern.format, Locale.getDefault())
-    val outputFormat = SimpleDateFormat("hh:mm a", Locale.getDefault())
+    val outputFormat = SimpleDateFormat(pattern.format, Locale.getDefault())
     return inputFormat.parse(dateTime)?.let { outputFormat.format(it) } ?: dateTime
 }
 
@@ -47,3 +47,6 @@ fun formatDate(dateTime: Long, pattern: FormatPatterns):String{
     val outputFormat = SimpleDateFormat(pattern.format, Locale.getDefault())
     return outputFormat.format(date)
 }
+
+@JvmName("formatDateExt")
+fun Long.formatDate(pattern: FormatPatterns): String = formatDate(this, pattern)

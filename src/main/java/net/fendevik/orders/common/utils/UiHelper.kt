@@ -28,6 +28,9 @@ fun base64toBitmap(base64String: String): ImageBitmap? {
     }
 }
 
+@JvmName("base64toBitmapExt")
+fun String.base64toBitmap(): ImageBitmap? = base64toBitmap(this)
+
 @Composable
 fun BackPressHandler(onBackPress: () -> Unit) {
     BackHandler(onBack = { onBackPress() })

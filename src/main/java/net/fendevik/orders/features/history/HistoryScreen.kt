@@ -15,7 +15,7 @@ import org.jetbrains.compose.resources.stringResource
 @Composable
 fun HistoryScreen(openDrawer: () -> Unit) {
     Column(modifier = Modifier.fillMaxSize(), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-        AppTopBar(title = stringResource(Res.string.lbl_history), onMenuClick = openDrawer)
+        AppTopBar(title = stringResource(Res.string.lbl_history), openDrawer = openDrawer)
         // weight(1f) gives this Surface all the height left under the top bar, keeping the bar
         // pinned at the top.
         Surface(modifier = Modifier.weight(1f)){

@@ -40,8 +40,8 @@ object PrivacyPolicyScreen : Screen {
         ) {
             AppTopBar(
                 title = getStringValue(string = Res.string.lbl_privacy_policy),
-                isBackEnabled = true,
-                onBackClicked = {
+                showBackButton = true,
+                onNavigationBackClick = {
                     navigator?.pop()
                 }
             )
@@ -66,7 +66,7 @@ object PrivacyPolicyScreen : Screen {
             state.privacyPolicyUrl?.let { url ->
                 WebView(
                     url = url,
-                    onWebLoading = {
+                    isLoading = {
                         onEvent.invoke(PrivacyPolicyEvents.OnLoading(it))
                     }
                 )

@@ -25,8 +25,8 @@ fun ScheduledLaterScreen(
 
         AppTopBar(
             title = stringResource(Res.string.lbl_scheduled_later),
-            navigationBtn = openDrawer,
-            isNavigationButtonVisible = false
+            openDrawer = openDrawer,
+            showBackButton = false
         )
 
         // weight(1f) makes this area fill all height left below the top bar.

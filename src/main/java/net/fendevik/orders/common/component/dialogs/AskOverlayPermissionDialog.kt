@@ -2,6 +2,9 @@ package net.fendevik.orders.common.component.dialogs
 
 import androidx.compose.runtime.Composable
 import sellavik.shared.generated.resources.Res
+import sellavik.shared.generated.resources.lbl_overlay_permission_btn
+import sellavik.shared.generated.resources.lbl_overlay_permission_message
+import sellavik.shared.generated.resources.lbl_overlay_permission_title
 import org.jetbrains.compose.resources.stringResource
 
 /**

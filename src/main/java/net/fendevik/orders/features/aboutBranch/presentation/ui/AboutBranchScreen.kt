@@ -45,7 +45,7 @@ fun AboutBranchScreen(
         }
 
         // The top bar shows a drawer toggle instead of a back button.
-        AppTopBar(title = stringResource(Res.string.lbl_about_branch), backBtn = false, openDrawer = openDrawer)
+        AppTopBar(title = stringResource(Res.string.lbl_about_branch), showBackButton = false, openDrawer = openDrawer)
         // weight(1f) gives the content all the height left below the top bar.
         Surface(modifier = Modifier.weight(1f)) {
             AboutBranch(uiData = aboutBranchStatus)

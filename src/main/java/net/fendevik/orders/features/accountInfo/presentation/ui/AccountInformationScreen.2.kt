@@ -72,8 +72,8 @@ fun AccountInformation(
     ) {
         AppTopBar(
         title = stringResource(Res.string.lbl_account_information),
-        showBackIcon = true,
-        onBackAction = { navigator?.pop() }
+        showBackButton = true,
+        onNavigationBackClick = { navigator?.pop() }
         )
         Box(
             modifier = Modifier
@@ -89,7 +89,7 @@ fun AccountInformation(
                 RenderError(
                     "",
                     errorMessage = getAccountInfoState.error.errorMessage,
-                    okText = stringResource(Res.string.lbl_ok),
+                    confirmLabel = stringResource(Res.string.lbl_ok),
                     null,
                     positiveAction = { getAccountInfoState.error.positiveAction.invoke() }
                 )
@@ -114,7 +114,7 @@ fun AccountInformation(
         RenderError(
             "",
             errorMessage = updateAccountInfoState.error.errorMessage,
-            okText = stringResource(Res.string.lbl_ok),
+            confirmLabel = stringResource(Res.string.lbl_ok),
             null,
             positiveAction = { updateAccountInfoState.error.positiveAction.invoke() }
         )
@@ -203,7 +203,7 @@ fun RenderAccountInfo(
             leadingIcon = { TextFieldPrefix(getAccountInfoState.data.countryCode) },
             maxLength = 9,
             isError = updateAccountInfoState.isPhoneErrorVisible,
-            errorMessage = when(updateAccountInfoState.phoneError){
+            errorMsg = when(updateAccountInfoState.phoneError){
                 InputFieldError.EMPTY -> {
                     stringResource(Res.string.msg_required_field)
                 }
@@ -219,10 +219,10 @@ fun RenderAccountInfo(
         // Save sends only the UpdateInfo event. The edited name and phone are expected to be in
         // state already through the Set events.
         PrimaryButton(
-            contentText = stringResource(Res.string.lbl_save),
-            containerColor = ButtonDefaults.buttonColors(containerColor = PrimaryRed),
-            buttonBorder = BorderStroke(0.dp, Color.Transparent),
-            contentColor = Color.White,
+            text = stringResource(Res.string.lbl_save),
+            colors = ButtonDefaults.buttonColors(containerColor = PrimaryRed),
+            border = BorderStroke(0.dp, Color.Transparent),
+            textColor = Color.White,
             onClick = { onAccountInfoEvents(AccountInfoEvents.UpdateInfo) }
         )
     }

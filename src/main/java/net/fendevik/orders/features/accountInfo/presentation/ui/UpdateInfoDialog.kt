@@ -118,7 +118,7 @@ fun UpdateInfoDialog(
                     // width at the row's start.
                     PrimaryButton(
                         text = positiveActionLbl,
-                        contentColor = Color.White,
+                        textColor = Color.White,
                         colors = ButtonDefaults.buttonColors(containerColor = primaryRed),
                         onClick = { positiveAction.invoke() },
                         border = BorderStroke(0.dp, Color.Transparent),

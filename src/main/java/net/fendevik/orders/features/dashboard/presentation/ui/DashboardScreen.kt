@@ -76,7 +76,7 @@ fun RenderDashboardScreen(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        AppTopBar(title = stringResource(Res.string.lbl_dashboard), onMenuClick = onDrawerToggle)
+        AppTopBar(title = stringResource(Res.string.lbl_dashboard), openDrawer = onDrawerToggle)
         Box(
             modifier = Modifier
                 .fillMaxSize()

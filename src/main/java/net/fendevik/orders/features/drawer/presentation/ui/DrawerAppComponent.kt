@@ -87,8 +87,8 @@ fun MainDrawer(
                     LazyLoading()
                 } else if (state.error != null) {
                     RenderError(
-                        message = state.error.errorMessage,
-                        onRetry = { state.error?.onRetry?.invoke() },
+                        errorMessage = state.error.errorMessage,
+                        positiveAction = { state.error?.onRetry?.invoke() },
                         onDismiss = { state.error?.onDismiss?.invoke() }
                     )
                 } else if (state.userLoggedOut) {
@@ -172,8 +172,8 @@ inline fun DrawerAppComponent(
                 LazyLoading()
             } else if (navDrawerState.error != null) {
                 RenderError(
-                    message = navDrawerState.error.errorMessage,
-                    onRetry = { navDrawerState.error?.onRetry?.invoke() },
+                    errorMessage = navDrawerState.error.errorMessage,
+                    positiveAction = { navDrawerState.error?.onRetry?.invoke() },
                     onDismiss = { navDrawerState.error?.onDismiss?.invoke() }
                 )
             } else if (navDrawerState.userLoggedOut) {

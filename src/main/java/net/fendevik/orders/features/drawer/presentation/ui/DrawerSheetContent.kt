@@ -128,7 +128,7 @@ fun ColumnScope.DrawerSheetContent(
                         // Only shown for a count above zero; zero or negative counts show no
                         // badge.
                         badgeLayout(
-                            badgeCount = item.badgeCount
+                            count = item.badgeCount
                         )
                     }
                 },

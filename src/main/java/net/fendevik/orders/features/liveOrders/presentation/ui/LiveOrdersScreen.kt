@@ -102,8 +102,8 @@ private fun RenderLiveOrderScreen(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        AppTopBar(title = stringResource(Res.string.lbl_live_orders), isBackEnabled = false, showBadge = false, onNavigationClick = { openDrawer() })
-        TextTabRow(tabs = tabs, selectedTab = liveOrderState.orderTab, onTabSelected = { onEvent(LiveOrdersEvents.OnTabClicked(it)) })
+        AppTopBar(title = stringResource(Res.string.lbl_live_orders), showBackButton = false, openDrawer = { openDrawer() })
+        TextTabRow(tabs = tabs, selectedTab = liveOrderState.orderTab, onTabClick = { onEvent(LiveOrdersEvents.OnTabClicked(it)) })
         Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
             // Branch order sets priority: loading hides any error, and an error hides data. If
             // none of the three holds, only the refresh indicator is drawn.
@@ -112,7 +112,7 @@ private fun RenderLiveOrderScreen(
                     RenderLoading(modifier = Modifier.align(Alignment.Center))
                 }
                 liveOrderState.error != null -> {
-                    RenderError("", message = liveOrderState.error.errorMessage, positiveAction = { liveOrderState.error.positiveAction.invoke() })
+                    RenderError("", errorMessage = liveOrderState.error.errorMessage, positiveAction = { liveOrderState.error.positiveAction.invoke() })
                 }
                 liveOrderState.data != null -> {
                     // Pull-to-refresh is attached only to the list, so it cannot be triggered
@@ -129,11 +129,11 @@ private fun RenderLiveOrderScreen(
             // This error is checked separately from the main state, so it draws over whatever
             // branch above was chosen.
             if(liveOrderState.notifyOrderError != null){
-                RenderError("", message = liveOrderState.notifyOrderError.errorMessage, positiveAction = { liveOrderState.notifyOrderError.positiveAction.invoke() })
+                RenderError("", errorMessage = liveOrderState.notifyOrderError.errorMessage, positiveAction = { liveOrderState.notifyOrderError.positiveAction.invoke() })
 
             }
             // Drawn last in the Box so it sits above the list and any error view.
-            PullRefreshIndicator(liveOrderState.isRefreshing, pullRefreshState, modifier = Modifier.align(Alignment.TopCenter), color = primaryRed )
+            PullRefreshIndicator(liveOrderState.isRefreshing, pullRefreshState, modifier = Modifier.align(Alignment.TopCenter), contentColor = primaryRed )
         }
     }
 }

@@ -129,8 +129,8 @@ fun LoginScreenItems(loginInfo: LoginInfo, loginEvent: (LoginEvent) -> Unit) {
                     loginEvent(LoginEvent.SetEmail(it))
                 },
                 visualTransformation = VisualTransformation.None,
-                placeholder = stringResource(Res.string.lbl_email),
-                error = when (loginInfo.emailError) {
+                placeholderValue = stringResource(Res.string.lbl_email),
+                errorMsg = when (loginInfo.emailError) {
                     // VALID and null both give an empty message. Whether any message shows is
                     // decided separately by isEmailErrorVisible.
                     InputFieldError.EMPTY -> stringResource(Res.string.msg_required_field)
@@ -138,7 +138,7 @@ fun LoginScreenItems(loginInfo: LoginInfo, loginEvent: (LoginEvent) -> Unit) {
                     InputFieldError.VALID -> ""
                     null -> ""
                 },
-                isErrorPresented = loginInfo.isEmailErrorVisible
+                isError = loginInfo.isEmailErrorVisible
             )
         }
 
@@ -152,8 +152,8 @@ fun LoginScreenItems(loginInfo: LoginInfo, loginEvent: (LoginEvent) -> Unit) {
                     loginEvent(LoginEvent.SetPassword(it))
                 },
                 visualTransformation = PasswordVisualTransformation(),
-                placeholder = stringResource(Res.string.lbl_password),
-                error = when (loginInfo.passwordError) {
+                placeholderValue = stringResource(Res.string.lbl_password),
+                errorMsg = when (loginInfo.passwordError) {
                     // Same mapping as the email field, but INVALID uses the password-specific
                     // message.
                     InputFieldError.EMPTY -> stringResource(Res.string.msg_required_field)
@@ -161,7 +161,7 @@ fun LoginScreenItems(loginInfo: LoginInfo, loginEvent: (LoginEvent) -> Unit) {
                     InputFieldError.VALID -> ""
                     null -> ""
                 },
-                isErrorPresented = loginInfo.isPasswordErrorVisible
+                isError = loginInfo.isPasswordErrorVisible
             )
         }
 

@@ -118,12 +118,12 @@ fun MenuManagementScreen(
                 CustomAlertDialog(
                     title = "",
                     message = uiState.error!!.errorMessage,
-                    positiveButtonText = stringResource(Res.string.lbl_ok),
-                    negativeButtonText = "",
-                    onPositiveButtonClick = {
+                    positiveActionText = stringResource(Res.string.lbl_ok),
+                    negativeActionText = "",
+                    onPositiveAction = {
                         uiState.error!!.positiveAction.invoke()
                     },
-                    onNegativeButtonClick = {}
+                    onNegativeAction = {}
                 )
             } else if (uiState.data != null) {
                 MenuManagementRender(
@@ -141,12 +141,12 @@ fun MenuManagementScreen(
                 RenderError(
                     title = "",
                     errorMessage = uiState.updateMenuStatusError!!.errorMessage,
-                    positiveButtonText = stringResource(Res.string.lbl_ok),
-                    negativeButtonText = "",
-                    onPositiveButtonClick = {
+                    confirmLabel = stringResource(Res.string.lbl_ok),
+                    dismissLabel = "",
+                    positiveAction = {
                         uiState.updateMenuStatusError!!.positiveAction.invoke()
                     },
-                    onNegativeButtonClick = {}
+                    onDismiss = {}
                 )
             }
 
@@ -155,12 +155,12 @@ fun MenuManagementScreen(
                 RenderError(
                     title = "",
                     errorMessage = uiState.loadVariantsError!!.errorMessage,
-                    positiveButtonText = stringResource(Res.string.lbl_ok),
-                    negativeButtonText = "",
-                    onPositiveButtonClick = {
+                    confirmLabel = stringResource(Res.string.lbl_ok),
+                    dismissLabel = "",
+                    positiveAction = {
                         uiState.loadVariantsError!!.positiveAction.invoke()
                     },
-                    onNegativeButtonClick = {}
+                    onDismiss = {}
                 )
             }
         }
@@ -209,7 +209,7 @@ private fun MenuManagementRender(
                 TextTab(TabsTypes.OPTIONS) { Text(stringResource(Res.string.lbl_options)) },
             ),
             selectedTab = menuManagementState.currentTab,
-            onTabChanged = { tab ->
+            onTabClick = { tab ->
                 onMenuManagementEvents(MenuManagementEvents.ChangeTab(tab))
                 focusManager.clearFocus()
                 keyboardController?.hide()

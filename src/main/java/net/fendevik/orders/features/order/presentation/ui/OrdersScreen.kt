@@ -108,7 +108,7 @@ private fun OrdersScreenRender(
             AppTopBar(
                 title = title,
                 showBackButton = false,
-                onMenuButtonClick = openDrawer
+                openDrawer = openDrawer
             )
 
             OrdersList(
@@ -171,11 +171,11 @@ private fun HandleOrderState(
                 title = "",
                 errorMessage = (items.loadState.refresh as LoadState.Error).error.message
                     ?: "",
-                message = stringResource(sellavik.shared.generated.resources.Res.string.lbl_ok),
-                hint = "",
-                onTryAgainClick = {
+                confirmLabel = stringResource(sellavik.shared.generated.resources.Res.string.lbl_ok),
+                dismissLabel = "",
+                positiveAction = {
 
-                }, onCancelClick = {}
+                }, onDismiss = {}
             )
         }
 
@@ -185,10 +185,10 @@ private fun HandleOrderState(
                 title = "",
                 errorMessage = (items.loadState.append as LoadState.Error).error.message
                     ?: "",
-                message = stringResource(sellavik.shared.generated.resources.Res.string.lbl_ok),
-                hint = "",
-                onTryAgainClick = {
-                }, onCancelClick = {}
+                confirmLabel = stringResource(sellavik.shared.generated.resources.Res.string.lbl_ok),
+                dismissLabel = "",
+                positiveAction = {
+                }, onDismiss = {}
             )
         }
 

@@ -106,9 +106,9 @@ fun RenderOrderDetails(
                 }
             } else if (orderDetailsState.error != null) {
                 RenderError(
-                    heightAmount = "",
+                    title = "",
                     errorMessage = orderDetailsState.error.errorMessage,
-                    onClick = {
+                    positiveAction = {
                         orderDetailsState.error.positiveAction()
                     }
                 )
@@ -136,9 +136,9 @@ fun RenderOrderDetails(
             // initial load result.
             if (orderDetailsState.updateOrderError != null) {
                 RenderError(
-                    heightAmount = "",
+                    title = "",
                     errorMessage = orderDetailsState.updateOrderError.errorMessage,
-                    onClick = {
+                    positiveAction = {
                         orderDetailsState.updateOrderError.positiveAction()
                     }
                 )

@@ -26,9 +26,9 @@ fun CallOperation(
             title = stringResource(Res.string.lbl_call_operation),
             message = stringResource(Res.string.call_operation_message, number),
             true,
-            closeText = stringResource(Res.string.lbl_ok),
-            confirmClick = { onDismiss() },
-            dismissClick = { onDismiss() },
+            confirmButton = stringResource(Res.string.lbl_ok),
+            onConfirmClicked = { onDismiss() },
+            onDismissBtnClicked = { onDismiss() },
         )
     } else {
         // onHandled is called before the call intent is issued.

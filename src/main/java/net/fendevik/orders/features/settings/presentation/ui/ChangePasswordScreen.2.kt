@@ -70,9 +70,9 @@ fun ChangePasswordScreenRender(
         Column(
             verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start
         ) {
-            AppTopBar(labelText = getStringValue(Res.string.lbl_change_password),
-                showNavIcon = true,
-                onNavIconPressed = { navigator?.pop() }
+            AppTopBar(title = getStringValue(Res.string.lbl_change_password),
+                showBackButton = true,
+                onNavigationBackClick = { navigator?.pop() }
             )
             ChangePasswordScreenContent(
                 changePasswordState = changePasswordState,
@@ -83,7 +83,7 @@ fun ChangePasswordScreenRender(
             changePasswordState.error?.let {
                 RenderError(
                     errorMessage = it.errorMessage,
-                    positiveButtonAction = { it.positiveAction() }
+                    positiveAction = { it.positiveAction() }
                 )
             }
             // The loading indicator does not depend on the error or success flags, so it can
@@ -121,8 +121,8 @@ fun ChangePasswordScreenContent(
         // Whether the message shows depends on the separate visible flag. A null or other error
         // kind maps to an empty message.
         CustomTextFieldWithPlaceHolder(
-            txt = changePasswordState.oldPass,
-            label = getStringValue(Res.string.lbl_current_password),
+            value = changePasswordState.oldPass,
+            placeholderValue = getStringValue(Res.string.lbl_current_password),
             visualTransformation = PasswordVisualTransformation(),
             isError = changePasswordState.isOldPassErrorVisible,
             errorMsg = when (changePasswordState.oldPassError) {
@@ -141,8 +141,8 @@ fun ChangePasswordScreenContent(
             text = getStringValue(Res.string.lbl_password_note), color = Gray900
         )
         CustomTextFieldWithPlaceHolder(
-            txt = changePasswordState.newPass,
-            label = getStringValue(Res.string.lbl_new_password),
+            value = changePasswordState.newPass,
+            placeholderValue = getStringValue(Res.string.lbl_new_password),
             visualTransformation = PasswordVisualTransformation(),
             isError = changePasswordState.isNewPassErrorVisible,
             errorMsg = when (changePasswordState.newPassError) {
@@ -153,8 +153,8 @@ fun ChangePasswordScreenContent(
             onValueChange = { onEvent.invoke(ChangePasswordEvents.SetNewPass(it)) }
         )
         CustomTextFieldWithPlaceHolder(
-            txt = changePasswordState.confirmPass,
-            label = getStringValue(Res.string.lbl_confirm_password),
+            value = changePasswordState.confirmPass,
+            placeholderValue = getStringValue(Res.string.lbl_confirm_password),
             visualTransformation = PasswordVisualTransformation(),
             isError = changePasswordState.isConfirmPassErrorVisible,
             errorMsg = when (changePasswordState.confirmPassError) {
@@ -173,11 +173,11 @@ fun ChangePasswordScreenContent(
         // No field values are passed here. The OnSaveClicked handler must read them from the state
         // built up by the SetOldPass, SetNewPass and SetConfirmPass events.
         PrimaryButton(
-            labelText = stringResource(Res.string.lbl_save),
+            text = stringResource(Res.string.lbl_save),
             colors = ButtonDefaults.buttonColors(containerColor = PrimaryRed),
-            labelColor = Color.White,
+            textColor = Color.White,
             border = BorderStroke(0.dp, Color.Transparent),
-            buttonAction = { onEvent.invoke(ChangePasswordEvents.OnSaveClicked) },
+            onClick = { onEvent.invoke(ChangePasswordEvents.OnSaveClicked) },
 
             )
     }

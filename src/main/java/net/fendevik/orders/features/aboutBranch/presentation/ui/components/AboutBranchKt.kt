@@ -37,9 +37,9 @@ internal fun AboutBranch(getAboutBranchState: AboutBranchState) {
 
         getAboutBranchState.error != null -> {
             RenderError(
-                errorTitle = "",
+                title = "",
                 errorMessage = getAboutBranchState.error.errorMessage,
-                positiveButtonTitle = stringResource(Res.string.lbl_ok),
+                confirmLabel = stringResource(Res.string.lbl_ok),
                 null,
                 positiveAction = {
                     getAboutBranchState.error.positiveAction()

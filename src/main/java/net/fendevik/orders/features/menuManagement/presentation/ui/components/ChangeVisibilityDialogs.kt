@@ -96,8 +96,8 @@ fun ChangeVisibilityDialogs(
     // Dismiss requests are ignored here, so leaving without confirming goes through the close
     // icon.
     PrimaryAlertDialog(
-        dismissBlock = { },
-        titleBlock = {
+        onDismissRequest = { },
+        title = {
             Row(
                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 0.dp),
                 horizontalArrangement = Arrangement.Start,
@@ -126,7 +126,7 @@ fun ChangeVisibilityDialogs(
                 )
             }
         },
-        textBlock = {
+        text = {
             Column(
                 modifier = Modifier.padding(horizontal = 20.dp, vertical = 0.dp),
                 verticalArrangement = Arrangement.spacedBy(16.dp),
@@ -155,7 +155,7 @@ fun ChangeVisibilityDialogs(
                 }
             }
         },
-        confirmBlock = {
+        confirmButton = {
             Row(
                 modifier = Modifier
                     .padding(horizontal = 16.dp, vertical = 0.dp)

@@ -162,7 +162,7 @@ fun OldMenuConfirmationDialog(
                     // from drawing around the red fill.
                     PrimaryButton(
                         text = negativeLabel,
-                        color = ButtonDefaults.buttonColors(
+                        colors = ButtonDefaults.buttonColors(
                             containerColor = primaryRed
                         ),
                         textColor = Color.White,

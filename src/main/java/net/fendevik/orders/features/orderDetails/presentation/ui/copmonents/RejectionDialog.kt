@@ -67,7 +67,7 @@ fun RejectionDialog(
     // The only ways out are the close icon (OnCloseRejectionDialog) and the confirm button.
     PrimaryAlertDialog(
         onDismissRequest = {},
-        titleComp = {
+        title = {
             Row(
                 modifier = Modifier.padding(horizontal = 16.dp),
                 horizontalArrangement = Arrangement.Start,
@@ -106,17 +106,17 @@ fun RejectionDialog(
                 )
             }
         },
-        content = {
+        text = {
             RejectionReasonContent(
                 rejectionReasonState = rejectionReasonState,
                 onEvents = onEvents
             )
         },
-        confirmBtn = {
+        confirmButton = {
             PrimaryButton(
-                label = stringResource(Res.string.lbl_confirm),
+                text = stringResource(Res.string.lbl_confirm),
                 colors = ButtonDefaults.buttonColors(containerColor = PrimaryRed),
-                contentColor = Color.White,
+                textColor = Color.White,
                 modifier = Modifier.padding(horizontal = 16.dp),
                 border = BorderStroke(0.dp, Color.Transparent),
                 onClick = {

@@ -61,8 +61,8 @@ fun OldMenuItemDetails(
     ) {
         AppTopBar(
             title = menuItemName,
-            back = true,
-            onBack = { navigator?.pop() })
+            showBackButton = true,
+            onNavigationBackClick = { navigator?.pop() })
         // Branch order sets priority: loading hides any error or data, and an error hides data.
         // With none of the three set, only the top bar is drawn.
         when {
@@ -76,12 +76,12 @@ fun OldMenuItemDetails(
 
             menuItemDetailsState.error != null -> {
                 RenderError(title = "",
-                    message = menuItemDetailsState.error.errorMessage,
-                    positiveText = stringResource(Res.string.lbl_ok),
-                    negativeText = "",
-                    onPositive = {
+                    errorMessage = menuItemDetailsState.error.errorMessage,
+                    confirmLabel = stringResource(Res.string.lbl_ok),
+                    dismissLabel = "",
+                    positiveAction = {
                         menuItemDetailsState.error.positiveAction()
-                    }, onNegative = {})
+                    }, onDismiss = {})
             }
 
             menuItemDetailsState.data != null -> {
@@ -200,11 +200,11 @@ fun OldMenuItemDetails(
         menuItemDetailsState.changeOptionValueVisibilityError?.let { error ->
             RenderError(
                 title = "",
-                message = error.errorMessage,
-                positiveText = stringResource(Res.string.lbl_ok),
-                negativeText = "",
-                onNegative = { },
-                onPositive = {
+                errorMessage = error.errorMessage,
+                confirmLabel = stringResource(Res.string.lbl_ok),
+                dismissLabel = "",
+                onDismiss = { },
+                positiveAction = {
                     menuItemDetailsState.changeOptionValueVisibilityError
                         .positiveAction
                         .invoke()
