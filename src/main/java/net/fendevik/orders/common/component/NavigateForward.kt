@@ -5,7 +5,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowForward
 import androidx.compose.material.icons.automirrored.filled.ArrowForwardIos
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.NonRestartableComposable
@@ -27,7 +27,7 @@ fun NavigateForward(onClick: () -> Unit) {
     }
     val interactionSource = remember { MutableInteractionSource() }
     // The unbounded ripple of radius 25dp can draw past the icon's own bounds.
-    val indication = rememberRipple(bounded = false, radius = 25.dp)
+    val indication = ripple(bounded = false, radius = 25.dp)
     Icon(
         imageVector = icon,
         contentDescription = null,

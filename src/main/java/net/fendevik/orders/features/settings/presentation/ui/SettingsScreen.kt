@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowForward
 import androidx.compose.material.icons.automirrored.filled.ArrowForwardIos
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -167,7 +167,7 @@ fun SettingsScreen(
                             },
                             contentDescription = null,
                             modifier = Modifier.clickable(
-                                indication = rememberRipple(
+                                indication = ripple(
                                     bounded = false,
                                     radius = 25.dp,
                                 ),
@@ -215,7 +215,7 @@ fun SettingsScreen(
                             },
                             contentDescription = null,
                             modifier = Modifier.clickable(
-                                indication = rememberRipple(
+                                indication = ripple(
                                     bounded = false,
                                     radius = 25.dp,
                                 ),

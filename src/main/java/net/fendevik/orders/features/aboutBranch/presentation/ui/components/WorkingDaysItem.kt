@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -84,7 +84,7 @@ fun WorkingDaysItem(
             val interactionSource = remember { MutableInteractionSource() }
             // An unbounded ripple with a 25.dp radius spreads past the small icon's bounds, giving
             // a larger touch highlight.
-            val indication = rememberRipple(false, 25.dp)
+            val indication = ripple(false, 25.dp)
             Icon(
                 painter = icon,
                 contentDescription = null,

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Visibility
 import androidx.compose.material.icons.outlined.VisibilityOff
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -55,7 +55,7 @@ fun VisibilityIcon(
                 .size(20.dp)
                 .clickable(
                     interactionSource = iconInteractionSource,
-                    indication = rememberRipple(
+                    indication = ripple(
                         bounded = false,
                         radius = 25.dp,
                     ),

@@ -93,7 +93,7 @@ fun RejectionDialog(
                     painter = icon,
                     modifier = Modifier.clickable(
                         interactionSource,
-                        indication = androidx.compose.material.ripple.rememberRipple(
+                        indication = androidx.compose.material3.ripple(
                             bounded = false,
                             radius = 25.dp
                         )

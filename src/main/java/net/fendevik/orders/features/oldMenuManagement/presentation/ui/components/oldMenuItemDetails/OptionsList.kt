@@ -16,7 +16,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Visibility
 import androidx.compose.material.icons.outlined.VisibilityOff
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -159,7 +159,7 @@ inline fun OptionsItem(
                                 imageVector = if (value.isVisible) Icons.Outlined.Visibility else Icons.Outlined.VisibilityOff,
                                 modifier = Modifier.size(20.dp).clickable(
                                     interactionSource = interactionSource,
-                                    indication = rememberRipple(
+                                    indication = ripple(
                                         bounded = false,
                                         radius = 25.dp,
                                     ),

@@ -18,7 +18,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Clear
 import androidx.compose.material.icons.outlined.Visibility
 import androidx.compose.material.icons.outlined.VisibilityOff
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -205,7 +205,7 @@ fun OldMenuManagementList(
                     .size(20.dp)
                     .clickable(
                         interactionSource = remember { MutableInteractionSource() },
-                        indication = rememberRipple(
+                        indication = ripple(
                             bounded = false,
                             radius = 25.dp
                         ),
@@ -296,7 +296,7 @@ inline fun OldMenuManagementListItem(
               .size(20.dp)
               .clickable(
                   interactionSource = remember { MutableInteractionSource() },
-                  indication = rememberRipple(
+                  indication = ripple(
                       bounded = false,
                       radius = 25.dp
                   ),
