@@ -8,7 +8,7 @@
    --extra-packages) and a small R for each library package with that AAR's symbols and the
    module's ids. R and BuildConfig are compiled straight into target/classes.
 3. target/src gets the module's packages out of ../src/main/java, less excluded-sources.txt; with
-   --common, target/common gets the common (expect) code, and target/kotlin-fragments.args the
+   --common, target/common gets the common (expect) code (less the same list), and target/kotlin-fragments.args the
    kotlinc arguments that compile the two as the common and android fragments of one module.
 4. Robolectric's com/android/tools/test_config.properties points at the manifest and resources.
 """
@@ -68,6 +68,9 @@ def sources():
         for d in args.common.split():
             if os.path.isdir(d):
                 shutil.copytree(d, common, dirs_exist_ok=True)
+        for rel in excluded:
+            if os.path.exists(os.path.join(common, rel)):
+                os.remove(os.path.join(common, rel))
         kt = lambda d: sorted(os.path.join(r, f) for r, _, fs in os.walk(d) for f in fs if f.endswith(".kt"))
         fragments = [f"common:{f}" for f in kt(common)] + [f"android:{f}" for f in kt(out)]
         with open(os.path.join(TARGET, "kotlin-fragments.args"), "w") as f:

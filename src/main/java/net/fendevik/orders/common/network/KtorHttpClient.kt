@@ -10,11 +10,12 @@ import io.ktor.client.plugins.logging.Logger
 import io.ktor.client.plugins.logging.Logging
 import io.ktor.http.Url
 import io.ktor.serialization.kotlinx.json.json
+import net.fendevik.orders.debuggingTools.configureNetworkInterceptor
 import net.fendevik.orders.common.utils.json
 
 /**
  * Non-2xx replies throw Ktor's response exceptions (expectSuccess), which mapToNetworkExceptions
- * turns into FendevikError. With the system property "fendevik.backend" set (e.g.
+ * turns into FendevikError. Network logs go to the log and to the debug inspector. With the system property "fendevik.backend" set (e.g.
  * http://127.0.0.1:8099), every request goes to that scheme, host and port instead, keeping its
  * path and query.
  */
@@ -27,6 +28,7 @@ fun ktorHttpClient(engine: HttpClientEngine, enableNetworkLogs: Boolean): HttpCl
                 logger = Logger.ANDROID
                 level = LogLevel.ALL
             }
+            configureNetworkInterceptor()
         }
         System.getProperty("fendevik.backend")?.let { backend ->
             val base = Url(backend)

@@ -46,7 +46,7 @@ class AndroidNotificationManager(
                 is NotificationToken.Firebase -> storage.saveFirebaseNotificationToken(token.firebase)
                 is NotificationToken.OneSignal -> storage.saveOneSignalNotificationToken(token.onesignal)
             }
-            if (storage.getUserSession().first().isLoggedIn) {
+            if (storage.getUserSession().first().isLoggedIn == true) {
                 runCatching { deviceTokenApi.createDeviceToken() }
             }
         }
