@@ -39,7 +39,7 @@ object PrivacyPolicyScreen : Screen {
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             AppTopBar(
-                title = getStringValue(string = Res.string.lbl_privacy_policy),
+                title = getStringValue(resource = Res.string.lbl_privacy_policy),
                 showBackButton = true,
                 onNavigationBackClick = {
                     navigator?.pop()

@@ -66,7 +66,7 @@ fun BranchConfigDto.toDomainBranchConfig() = DomainBranchConfig(
     serviceCharge = serviceCharge ?: Integer.MIN_VALUE,
     serviceChargeTypeCode = serviceChargeTypeCode ?: "",
     vatExempted = vatExempted ?: false,
-    vatEnable = vatEnabled ?: false,
+    vatEnabled = vatEnabled ?: false,
 )
 
 fun WorkingDaysDto.toDomainWorkingDays() = DomainWorkingDays(

@@ -1,8 +1,8 @@
 package net.fendevik.orders.features.aboutBranch.domain.model
 
 /**
- * Entries may be null, so readers must handle null items.
+ * One entry per group of days that share the same shifts.
  */
 class DomainBusinessHours(
-	val workingHours: List<DomainWorkingHour?>
+	val workingHours: List<DomainWorkingHour>
 )

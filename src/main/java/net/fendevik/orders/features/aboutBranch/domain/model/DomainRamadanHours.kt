@@ -1,8 +1,8 @@
 package net.fendevik.orders.features.aboutBranch.domain.model
 
 /**
- * Same shape as DomainBusinessHours, and entries may also be null.
+ * Same shape as DomainBusinessHours.
  */
 class DomainRamadanHours(
-	val workingHours: List<DomainWorkingHour?>
+	val workingHours: List<DomainWorkingHour>
 )

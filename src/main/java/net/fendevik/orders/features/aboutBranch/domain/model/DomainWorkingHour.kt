@@ -1,9 +1,9 @@
 package net.fendevik.orders.features.aboutBranch.domain.model
 
 /**
- * Listed days share these shifts. Both lists may hold nulls.
+ * Listed days share these shifts.
  */
 class DomainWorkingHour(
-	val days: List<Int?>,
-	val shifts: List<DomainShift?>
+	val days: List<Int>,
+	val shifts: List<DomainShift>
 )

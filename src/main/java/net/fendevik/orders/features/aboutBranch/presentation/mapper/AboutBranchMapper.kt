@@ -49,7 +49,7 @@ fun DomainWorkingDays.toUiWorkingDays(isRamadan: Boolean): Map<WeekDays, List<Sh
                     mItem.shifts.map { mShift -> mapShifts(mShift) }
                 // The flag is set on the shared enum entry, so it outlives this call; days absent
                 // from the data keep their earlier value.
-                WeekDays.entries[mDay.toInt()].expanded = isToday(mDay.toInt())
+                WeekDays.entries[mDay.toInt()].isExpanded = isToday(mDay.toInt())
             }
         }
     } else {
@@ -57,7 +57,7 @@ fun DomainWorkingDays.toUiWorkingDays(isRamadan: Boolean): Map<WeekDays, List<Sh
             mItem.days.forEach { mDay ->
                 result[WeekDays.entries[mDay.toInt()]] =
                     mItem.shifts.map { mShift -> mapShifts(mShift) }
-                WeekDays.entries[mDay.toInt()].expanded = isToday(mDay.toInt())
+                WeekDays.entries[mDay.toInt()].isExpanded = isToday(mDay.toInt())
             }
         }
     }

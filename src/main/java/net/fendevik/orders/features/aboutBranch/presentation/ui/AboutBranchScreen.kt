@@ -48,7 +48,7 @@ fun AboutBranchScreen(
         AppTopBar(title = stringResource(Res.string.lbl_about_branch), showBackButton = false, openDrawer = openDrawer)
         // weight(1f) gives the content all the height left below the top bar.
         Surface(modifier = Modifier.weight(1f)) {
-            AboutBranch(uiData = aboutBranchStatus)
+            AboutBranch(getAboutBranchState = aboutBranchStatus)
         }
     }
 }

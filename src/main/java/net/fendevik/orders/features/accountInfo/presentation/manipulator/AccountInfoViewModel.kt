@@ -118,13 +118,13 @@ class AccountInfoViewModel(
             accountInfoRepository.updateAccountInfo(
                 employeeName = updateAccountInfoState.value.employeeName!!,
                 // Country code digits without the leading '+', followed by the local number
-                mobile = _getAccountInfoState.value.data?.countryCode?.substringAfter('+')
+                phone = _getAccountInfoState.value.data?.countryCode?.substringAfter('+')
                     .plus(updateAccountInfoState.value.phone!!),
                 partnerId = updateAccountInfoState.value.partnerId!!
             ).collect {
                 when (it) {
 
-                    is ResponseResource.Error -> _updateAccountInfoState.update {
+                    is ResponseResource.Error -> _updateAccountInfoState.update { _ ->
                         _updateAccountInfoState.value.copy(
                             isLoading = false,
                             error = UiError(
@@ -150,8 +150,8 @@ class AccountInfoViewModel(
 
     private fun setPhoneNumber(phone: String) {
         _updateAccountInfoState.update { it.copy(phone = phone) }
-        // The result is ignored. This call only refreshes isPhoneInvalid and phoneError on each
-        // edit.
+        // The result is ignored. This call only refreshes isPhoneErrorVisible and phoneError on
+        // each edit.
         isAccountInfoValid()
     }
 
@@ -177,7 +177,7 @@ class AccountInfoViewModel(
     private fun isAccountInfoValid(): Boolean {
         _updateAccountInfoState.update {
             _updateAccountInfoState.value.copy(
-                isPhoneInvalid = !isPhoneNumberValid(),
+                isPhoneErrorVisible = !isPhoneNumberValid(),
                 phoneError = getPhoneNumberError(),
             )
         }

@@ -6,6 +6,6 @@ package net.fendevik.orders.features.auth.presentation.data
 data class LogoutViewState(
     val startLogout: Boolean = false,
     val data: Boolean? = null,
-    val isEmpty: Boolean = false,
+    val isError: Boolean = false,
     val isLoading: Boolean = false
 )

@@ -6,6 +6,6 @@ package net.fendevik.orders.features.auth.presentation.data
 data class RefreshTokenViewState(
     val startRefreshToken: Boolean = false,
     val data: UserSession? = null,
-    val isEmpty: Boolean = false,
+    val isError: Boolean = false,
     val isLoading: Boolean = false
 )

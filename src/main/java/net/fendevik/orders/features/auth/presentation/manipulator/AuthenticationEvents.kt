@@ -4,7 +4,7 @@ package net.fendevik.orders.features.auth.presentation.manipulator
  * Sealed, so a `when` over these events must cover every subtype; adding one forces each handler
  * to match it.
  */
-internal sealed class AuthenticationEvents {
+sealed class AuthenticationEvents {
 
     object Logout : AuthenticationEvents()
 

@@ -59,17 +59,17 @@ class AuthenticationViewModel(private val kStoreStorage: KStoreStorage) : ViewMo
             AuthenticationViewState(isError = true)
         }
         // Each update builds a whole new state rather than copying the old one, so any earlier
-        // userSession or error is dropped.
+        // data or error is dropped.
         _authenticationViewState.update {
-            AuthenticationViewState(isLoading = true, userSession = null, isError = false)
+            AuthenticationViewState(isLoading = true, data = null, isError = false)
         }
     }
 
-    private fun finishIAMAuthentication(accessToken: String, refreshToken: String, fullName: String) {
+    private fun finishIAMAuthentication(accessToken: String, refreshToken: String, fullName: String?) {
         // Store the new user session
         viewModelScope.launch {
             UserSession(
-                isAuthenticated = true,
+                isLoggedIn = true,
                 accessToken = accessToken,
                 refreshToken = refreshToken,
                 fullName = fullName
@@ -77,11 +77,11 @@ class AuthenticationViewModel(private val kStoreStorage: KStoreStorage) : ViewMo
                 kStoreStorage.storeUserSession(this)
             }
         }
-        // Unlike the stored copy, this session leaves isAuthenticated at its default.
+        // Unlike the stored copy, this session leaves isLoggedIn at its default.
         _authenticationViewState.update {
             AuthenticationViewState(
                 isLoading = false,
-                userSession = UserSession(
+                data = UserSession(
                     accessToken = accessToken,
                     refreshToken = refreshToken,
                     fullName = fullName
@@ -97,21 +97,21 @@ class AuthenticationViewModel(private val kStoreStorage: KStoreStorage) : ViewMo
             RefreshTokenViewState(isError = true)
         }
         _refreshTokenViewState.update {
-            RefreshTokenViewState(isLoading = true, userSession = null, isError = false)
+            RefreshTokenViewState(isLoading = true, data = null, isError = false)
         }
     }
 
     private fun finishRefreshToken(
         accessToken: String,
         refreshToken: String,
-        fullName: String,
-        phoneNumber: String,
-        image: String
+        fullName: String?,
+        phoneNumber: String?,
+        image: String?
     ) {
         // Store the new user session
         viewModelScope.launch {
             UserSession(
-                isAuthenticated = true,
+                isLoggedIn = true,
                 accessToken = accessToken,
                 refreshToken = refreshToken,
                 fullName = fullName,
@@ -127,7 +127,7 @@ class AuthenticationViewModel(private val kStoreStorage: KStoreStorage) : ViewMo
         _refreshTokenViewState.update {
             RefreshTokenViewState(
                 isLoading = false,
-                userSession = UserSession(
+                data = UserSession(
                     accessToken = accessToken,
                     refreshToken = refreshToken,
                     fullName = fullName,
@@ -142,19 +142,19 @@ class AuthenticationViewModel(private val kStoreStorage: KStoreStorage) : ViewMo
             LogoutViewState(isError = true)
         }
         _logoutViewState.update {
-            LogoutViewState(isLoading = true, isLoggedOut = null, isError = false)
+            LogoutViewState(isLoading = true, data = null, isError = false)
         }
     }
 
     private fun finishLogout() {
         // Logout the user
         viewModelScope.launch {
-            // Clearing is launched and not awaited, so isLoggedOut becomes true before storage is
+            // Clearing is launched and not awaited, so data becomes true before storage is
             // empty.
             kStoreStorage.clearAll()
         }
         _logoutViewState.update {
-            LogoutViewState(isLoading = false, isLoggedOut = true, isError = false)
+            LogoutViewState(isLoading = false, data = true, isError = false)
         }
     }
 

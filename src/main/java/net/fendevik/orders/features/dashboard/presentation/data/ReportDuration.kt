@@ -9,6 +9,6 @@ import net.fendevik.orders.common.utils.getStringValue
  * Each value is resolved once, when the enum is first used, and never re-read afterwards.
  */
 enum class ReportDuration(val value : String) {
-    TODAY(Res.string.lbl_today.getStringValue()),
-    THIS_WEEK(Res.string.lbl_this_week.getStringValue())
+    TODAY(getStringValue(Res.string.lbl_today)),
+    THIS_WEEK(getStringValue(Res.string.lbl_this_week))
 }

@@ -20,14 +20,14 @@ import kotlin.jvm.JvmName
  * as "2000 SR" and "15 min". Labels are resolved on every call, unlike ReportDuration.
  */
 fun todayReport() = listOf<DashboardReportItem>(
-    DashboardReportItem(Res.string.lbl_revenue.getStringValue(), "2000 SR"),
-    DashboardReportItem(Res.string.lbl_total_order.getStringValue(), "500"),
-    DashboardReportItem(Res.string.lbl_completed.getStringValue(), "450"),
-    DashboardReportItem(Res.string.lbl_timed_out.getStringValue(), "3"),
-    DashboardReportItem(Res.string.lbl_rejected.getStringValue(), "6"),
-    DashboardReportItem(Res.string.lbl_canceled.getStringValue(), "50"),
-    DashboardReportItem(Res.string.lbl_adjusted_order.getStringValue(), "60"),
-    DashboardReportItem(Res.string.lbl_average_time.getStringValue(), "15 min"),
+    DashboardReportItem(getStringValue(Res.string.lbl_revenue), "2000 SR"),
+    DashboardReportItem(getStringValue(Res.string.lbl_total_order), "500"),
+    DashboardReportItem(getStringValue(Res.string.lbl_completed), "450"),
+    DashboardReportItem(getStringValue(Res.string.lbl_timed_out), "3"),
+    DashboardReportItem(getStringValue(Res.string.lbl_rejected), "6"),
+    DashboardReportItem(getStringValue(Res.string.lbl_canceled), "50"),
+    DashboardReportItem(getStringValue(Res.string.lbl_adjusted_order), "60"),
+    DashboardReportItem(getStringValue(Res.string.lbl_average_time), "15 min"),
 )
 
 /**
@@ -35,12 +35,12 @@ fun todayReport() = listOf<DashboardReportItem>(
  * todayReport. Each call builds a new list.
  */
 fun weekReport() = listOf<DashboardReportItem>(
-    DashboardReportItem(Res.string.lbl_revenue.getStringValue(), "6000 SR"),
-    DashboardReportItem(Res.string.lbl_total_order.getStringValue(), "900"),
-    DashboardReportItem(Res.string.lbl_completed.getStringValue(), "850"),
-    DashboardReportItem(Res.string.lbl_timed_out.getStringValue(), "15"),
-    DashboardReportItem(Res.string.lbl_rejected.getStringValue(), "9"),
-    DashboardReportItem(Res.string.lbl_canceled.getStringValue(), "50"),
-    DashboardReportItem(Res.string.lbl_adjusted_order.getStringValue(), "1200"),
-    DashboardReportItem(Res.string.lbl_average_time.getStringValue(), "30 min"),
+    DashboardReportItem(getStringValue(Res.string.lbl_revenue), "6000 SR"),
+    DashboardReportItem(getStringValue(Res.string.lbl_total_order), "900"),
+    DashboardReportItem(getStringValue(Res.string.lbl_completed), "850"),
+    DashboardReportItem(getStringValue(Res.string.lbl_timed_out), "15"),
+    DashboardReportItem(getStringValue(Res.string.lbl_rejected), "9"),
+    DashboardReportItem(getStringValue(Res.string.lbl_canceled), "50"),
+    DashboardReportItem(getStringValue(Res.string.lbl_adjusted_order), "1200"),
+    DashboardReportItem(getStringValue(Res.string.lbl_average_time), "30 min"),
 )

@@ -55,14 +55,14 @@ class DashboardViewModel : ViewModel() {
                 ) ?: DashboardHeaders()
 
                 val content = DashboardContent(
-                    todayReportList = todayReport().map {
+                    todayReport = todayReport().map {
                         // Rows are matched by their localized title, so the revenue row is found
                         // only if its title equals the current lbl_revenue string.
                         if (it.title == getStringValue(Res.string.lbl_revenue)) {
                             it.copy(value = "$randomValue SAR")
                         } else it
                     },
-                    weekReportList = weekReport().map {
+                    weekReport = weekReport().map {
                         if (it.title == getStringValue(Res.string.lbl_revenue)) {
                             it.copy(value = "$randomValue SAR")
                         } else it
@@ -87,8 +87,8 @@ class DashboardViewModel : ViewModel() {
             delay(1000)
             _dashboardState.update { dashboardState ->
                 val dashboardContent = DashboardContent(
-                    todayReportList = todayReport(),
-                    weekReportList = weekReport()
+                    todayReport = todayReport(),
+                    weekReport = weekReport()
                 )
                 // Headers take their default value here, so any duration selected before the load
                 // finishes is replaced.

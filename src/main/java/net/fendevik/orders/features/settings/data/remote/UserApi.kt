@@ -5,10 +5,9 @@ import net.fendevik.orders.features.settings.data.remote.dto.request.UpdateCrede
 import net.fendevik.orders.features.settings.data.remote.dto.response.UpdateCredentialsResponseDto
 
 /**
- * Both calls suspend, so they must run inside a coroutine. changePassword can return null, so
- * callers must check its result.
+ * Both calls suspend, so they must run inside a coroutine.
  */
 interface UserApi {
-    suspend fun changePassword(changePasswordRequestDto: ChangePasswordRequestDto): String?
+    suspend fun changePassword(changePasswordRequestDto: ChangePasswordRequestDto): String
     suspend fun updateCredentials(updateCredentialsRequestDto: UpdateCredentialsRequestDto): UpdateCredentialsResponseDto
 }

@@ -46,7 +46,7 @@ class ChangePasswordViewModel(
         _state.update {
             it.copy(
                 oldPass = oldPass,
-                oldPassIsError = false
+                isOldPassErrorVisible = false
             )
         }
     }
@@ -55,7 +55,7 @@ class ChangePasswordViewModel(
         _state.update {
             it.copy(
                 newPass = newPass,
-                newPassIsError = false
+                isNewPassErrorVisible = false
             )
         }
     }
@@ -64,7 +64,7 @@ class ChangePasswordViewModel(
         _state.update {
             it.copy(
                 confirmPass = confirmPass,
-                confirmPassIsError = false
+                isConfirmPassErrorVisible = false
             )
         }
     }
@@ -73,7 +73,7 @@ class ChangePasswordViewModel(
         _state.update {
             it.copy(
                 phone = phone,
-                phoneIsError = false
+                isPhoneErrorVisible = false
             )
         }
     }
@@ -82,7 +82,7 @@ class ChangePasswordViewModel(
         _state.update {
             it.copy(
                 email = email,
-                emailIsError = false
+                isEmailErrorVisible = false
             )
         }
     }
@@ -189,7 +189,7 @@ class ChangePasswordViewModel(
         _state.update {
             it.copy(
                 isLoading = false,
-                isSuccess = true
+                isPasswordChangedSuccessfully = true
             )
         }
     }
@@ -200,9 +200,9 @@ class ChangePasswordViewModel(
             val email = _state.value.email
             val phone = _state.value.phone
             val updateCredentialsRequestDto = UpdateCredentialsRequestDto(
-                branchId = userSession.branchId,
+                branch = userSession.branchId,
                 email = email,
-                phone = phone,
+                mobile = phone,
                 restaurantId = userSession.restaurantId,
                 userId = userSession.userId
             )
@@ -210,14 +210,14 @@ class ChangePasswordViewModel(
                 _state.update { updateState ->
                     updateState.copy(
                         isLoading = false,
-                        isSuccess = true
+                        isPasswordChangedSuccessfully = true
                     )
                 }
             }.collect {
                 _state.update { updateState ->
                     updateState.copy(
                         isLoading = false,
-                        isSuccess = true
+                        isPasswordChangedSuccessfully = true
                     )
                 }
             }
@@ -226,9 +226,9 @@ class ChangePasswordViewModel(
 
     private suspend fun confirmChangePasswordSuccessfully() {
         with(kStoreStorage) {
-            val oldCredential = getUserCredentials().firstOrNull() ?: return
+            val oldCredential = userCredentials.firstOrNull() ?: return
             if (oldCredential.isLogInRemembered) {
-                val newCredentials = oldCredential.copy(password = _state.value.newPass)
+                val newCredentials = oldCredential.copy(userPassword = _state.value.newPass)
                 updateUserCredentials(newCredentials)
             }
             clearUserSession()
@@ -238,15 +238,15 @@ class ChangePasswordViewModel(
     private fun isChangePasswordInfoValid(): Boolean {
         _state.update {
             it.copy(
-                oldPassIsError = !isOldPassValid(),
-                oldPasswordError = getOldPasswordError(),
-                newPassIsError = !isNewPassValid(),
-                newPasswordError = getNewPasswordError(),
-                confirmPassIsError = !isConfirmPassValid(),
-                confirmPasswordError = getConfirmPasswordError(),
-                emailIsError = !isEmailPassValid(),
+                isOldPassErrorVisible = !isOldPassValid(),
+                oldPassError = getOldPasswordError(),
+                isNewPassErrorVisible = !isNewPassValid(),
+                newPassError = getNewPasswordError(),
+                isConfirmPassErrorVisible = !isConfirmPassValid(),
+                confirmPassError = getConfirmPasswordError(),
+                isEmailErrorVisible = !isEmailPassValid(),
                 emailError = getEmailError(),
-                phoneIsError = !isPhonePassValid(),
+                isPhoneErrorVisible = !isPhonePassValid(),
                 phoneError = getPhoneError()
             )
         }

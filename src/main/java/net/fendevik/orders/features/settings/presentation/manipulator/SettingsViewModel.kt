@@ -46,8 +46,8 @@ class SettingsViewModel(
             is SettingsScreenEvents.OnConfirmChangeLanguage -> changeUserLanguage()
             is SettingsScreenEvents.OnCallOperationClicked -> onCallOperationClicked()
             is SettingsScreenEvents.OnCallOperationDismiss -> dismissCallOperation()
-            // Both dismiss and handled clear the navigation flag, so a single request triggers the
-            // navigation once.
+            // Both dismiss and handled clear the dialog flag, so a single request opens the call
+            // once.
             SettingsScreenEvents.OnCallOperationHandled -> dismissCallOperation()
         }
     }
@@ -87,7 +87,7 @@ class SettingsViewModel(
             _settingsState.update {
                 it.copy(
                     language = locale,
-                    isNotificationActive = isNotificationActive,
+                    isOrderNotificationEnabled = isNotificationActive,
                     languages = listOf(
                         Language(
                             Locales.ENGLISH,
@@ -112,7 +112,7 @@ class SettingsViewModel(
             val isNotificationActive = storage.isOrderSoundEnabled()
             _settingsState.update {
                 it.copy(
-                    isNotificationActive = isNotificationActive
+                    isOrderNotificationEnabled = isNotificationActive
                 )
             }
         }
@@ -139,7 +139,7 @@ class SettingsViewModel(
     private fun changeLanguageRequested() {
         _settingsState.update {
             it.copy(
-                isChangeLanguageDialogVisible = true
+                showChangeLanguageDialog = true
             )
         }
     }
@@ -150,19 +150,19 @@ class SettingsViewModel(
         getUserLanguage()
         _settingsState.update {
             it.copy(
-                isChangeLanguageDialogVisible = false
+                showChangeLanguageDialog = false
             )
         }
     }
 
     /**
-     * The shown language switches to the selected one only when they differ. languageChanged is
+     * The shown language switches to the selected one only when they differ. isLanguageChanged is
      * set to true even when the choice matches the current language.
      */
     private fun changeUserLanguage() {
         _settingsState.update {
             it.copy(
-                languageChanged = true,
+                isLanguageChanged = true,
                 language = if (_settingsState.value.selectedLanguage != _settingsState.value.language)
                     _settingsState.value.selectedLanguage
                 else
@@ -201,10 +201,10 @@ class SettingsViewModel(
      * The UI must send a dismiss or handled event to reset this flag, or it stays true.
      */
     private fun onCallOperationClicked() {
-        _settingsState.update { it.copy(navigateToCallOperation = true) }
+        _settingsState.update { it.copy(showCallOperationDialog = true) }
     }
 
     private fun dismissCallOperation() {
-        _settingsState.update { it.copy(navigateToCallOperation = false) }
+        _settingsState.update { it.copy(showCallOperationDialog = false) }
     }
 }

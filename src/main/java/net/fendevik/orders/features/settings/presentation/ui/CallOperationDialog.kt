@@ -15,8 +15,8 @@ import org.jetbrains.compose.resources.stringResource
 
 @Composable
 fun CallOperation(
-    number: String,
-    onHandled: () -> Unit,
+    phoneNumber: String,
+    onCompleted: () -> Unit,
     onDismiss: () -> Unit
 ){
     // Without telephony the number is shown in a dialog instead of dialed; confirm and dismiss
@@ -24,15 +24,15 @@ fun CallOperation(
     if (!isTelephonyEnabled()) {
         FendevikDialog(
             title = stringResource(Res.string.lbl_call_operation),
-            message = stringResource(Res.string.call_operation_message, number),
+            message = stringResource(Res.string.call_operation_message, phoneNumber),
             true,
             confirmButton = stringResource(Res.string.lbl_ok),
             onConfirmClicked = { onDismiss() },
             onDismissBtnClicked = { onDismiss() },
         )
     } else {
-        // onHandled is called before the call intent is issued.
-        onHandled()
-        IntentCall(number)
+        // onCompleted is called before the call intent is issued.
+        onCompleted()
+        IntentCall(phoneNumber)
     }
 }

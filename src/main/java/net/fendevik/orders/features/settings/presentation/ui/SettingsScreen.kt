@@ -126,9 +126,7 @@ fun SettingsScreen(
                         // back a new state, not from the tap itself.
                         Switch(
                             checked = state.isOrderNotificationEnabled ?: true,
-                            onCheckedChange = { isEnabled ->
-                                model.onEvent(SettingsScreenEvents.OnOrderNotificationToggled(isEnabled))
-                            },
+                            onCheckedChange = switchOrderNotificationAction(model),
                             colors = SwitchDefaults.colors(
                                 checkedTrackColor = fendevikBrandSecondaryOrange,
                             ),

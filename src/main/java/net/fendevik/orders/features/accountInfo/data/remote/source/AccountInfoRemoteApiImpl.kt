@@ -40,9 +40,9 @@ class AccountInfoRemoteApiImpl(
 
     // partnerId is not sent; the request only carries the name and the mobile number
     override suspend fun updateInfo(
-        employeeName: String?,
-        phone: String?,
-        partnerId: String?
+        employeeName: String,
+        phone: String,
+        partnerId: String
     ): ResponseResource<GetAccountInfoResponseDto> =
         try {
             // The PATCH reply is decoded into the same GetAccountInfoResponseDto type as getInfo,
