@@ -51,7 +51,7 @@ fun ProductDto.toDomainProduct(): DomainProduct {
     return DomainProduct(
         arabicName = this.arabicName.orEmpty(),
         englishName = this.englishName.orEmpty(),
-        images = this.images.orEmpty(),
+        image = this.images.orEmpty(),
         integrationId = this.integrationId.orEmpty(),
         price = this.price ?: 0.0,
         isHidden = this.isHidden ?: false,

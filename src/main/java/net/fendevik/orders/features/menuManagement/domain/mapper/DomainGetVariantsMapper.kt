@@ -7,7 +7,7 @@ import net.fendevik.orders.features.menuManagement.domain.model.getVariants.Doma
 fun GetVariantsDto.toDomainGetVariants(): DomainGetVariants {
 
     // Each variant entry must be non-null, unlike the menu lists. A missing price becomes
-    // Double.MIN_VALUE, about 4.9e-324. isUnKnownError is always empty here.
+    // Double.MIN_VALUE, about 4.9e-324. The currency is left empty here.
     return DomainGetVariants(
         variantsContent = variantsContent?.map {
             DomainVariantContent(
@@ -20,6 +20,6 @@ fun GetVariantsDto.toDomainGetVariants(): DomainGetVariants {
         } ?: emptyList(),
         message = message.orEmpty(),
         statusCode = statusCode ?: Int.MIN_VALUE,
-        isUnKnownError = ""
+        currency = ""
     )
 }

@@ -55,7 +55,7 @@ internal class ItemVariantsResponseCollector(
                                         // when the mapped list is empty.
                                         it.copy(
                                             isVariantExpand = !it.isVariantExpand,
-                                            variants = value.data.toUiVariantsMapper(viewModel.locales),
+                                            variantsList = value.data.toUiVariantsMapper(viewModel.locales),
                                             hasVariants = value.data.toUiVariantsMapper(viewModel.locales).isNotEmpty(),
                                             isVariantsLoading = false
                                         )

@@ -135,7 +135,7 @@ class MenuManagementViewModel(
             it.copy(isLoading = true)
         }
         viewModelScope.launch {
-            repository.getMenuManagement().collect(GetMenuManagementCollector(this@MenuManagementViewModel))
+            repository.getMenuManagement().collect(MenuManagementResponseCollector(this@MenuManagementViewModel))
         }
     }
 
@@ -360,7 +360,7 @@ class MenuManagementViewModel(
 
     private fun loadItemVariants(itemId: String) {
         // Sets the item's loading flag before the request starts, so the row can show progress at
-        // once. LoadItemVariantsCollector receives the item id to apply the result.
+        // once. ItemVariantsResponseCollector receives the item id to apply the result.
         _menuManagementState.update { value ->
             value.copy(
                 data = value.data?.copy(
@@ -369,7 +369,7 @@ class MenuManagementViewModel(
                             menuItemsList = category.menuItemsList.map { item ->
                                 if (item.id == itemId) {
                                     item.copy(
-                                        isLoadingVariants = true,
+                                        isVariantsLoading = true,
                                     )
                                 } else {
                                     item
@@ -381,7 +381,7 @@ class MenuManagementViewModel(
             )
         }
         viewModelScope.launch {
-            repository.getVariants(itemId).collect(LoadItemVariantsCollector(this@MenuManagementViewModel, itemId))
+            repository.getVariants(itemId).collect(ItemVariantsResponseCollector(this@MenuManagementViewModel, itemId))
         }
     }
 
@@ -449,7 +449,7 @@ class MenuManagementViewModel(
                             menuItemsList = category.menuItemsList.map { item ->
                                 if (item.id == itemId) {
                                     item.copy(
-                                        isUpdating = true
+                                        isLoading = true
                                     )
                                 } else {
                                     item
@@ -462,9 +462,9 @@ class MenuManagementViewModel(
         }
         updateMenuStatus(
             updateMenuStatusRequest = UpdateMenuStatusRequest(
-                menuIntegrationId = itemId,
-                menuType = ITEM,
-                status = isHidden,
+                id = itemId,
+                type = ITEM,
+                isVisible = isHidden,
                 hiddenType = _menuManagementState.value.changeVisibilityDetails?.hiddenType ?: HiddenType.HIDE
             ),
             onError = {
@@ -476,7 +476,7 @@ class MenuManagementViewModel(
                                     menuItemsList = category.menuItemsList.map { item ->
                                         if (item.id == itemId) {
                                             item.copy(
-                                                isUpdating = false
+                                                isLoading = false
                                             )
                                         } else {
                                             item
@@ -485,7 +485,7 @@ class MenuManagementViewModel(
                                 )
                             }
                         ),
-                        error = UiError(message = it.message ?: "", onConfirm = { dismissError() }, onDismiss = { dismissError() })
+                        updateMenuStatusError = UiError(message = it.message ?: "", onConfirm = { dismissError() }, onDismiss = { dismissError() })
                     )
                 }
             },
@@ -498,13 +498,13 @@ class MenuManagementViewModel(
                                     menuItemsList = category.menuItemsList.map { item ->
                                         if (item.id == itemId) {
                                             // On success, the item's isHidden is flipped from its
-                                            // current state, and every variant's isHidden is set
-                                            // to the isHidden value passed in.
+                                            // current state, and every variant takes the item's
+                                            // new visibility, which is the isHidden value passed in.
                                             item.copy(
-                                                isUpdating = false,
+                                                isLoading = false,
                                                 isHidden = !item.isHidden,
                                                 variantsList = item.variantsList.map {
-                                                    it.copy(isHidden = isHidden)
+                                                    it.copy(isVisible = isHidden)
                                                 }
                                             )
                                         } else {
@@ -521,7 +521,7 @@ class MenuManagementViewModel(
     }
 
     private fun onVariantVisibilityClick(categoryId: String, itemId: String, variantId: String, isHidden: Boolean) {
-        // isVisible is set on the variant while its request runs, and both outcomes set it back to
+        // isLoading is set on the variant while its request runs, and both outcomes set it back to
         // false.
         _menuManagementState.update { value ->
             value.copy(
@@ -534,7 +534,7 @@ class MenuManagementViewModel(
                                         variantsList = item.variantsList.map { variant ->
                                             if (variant.id == variantId) {
                                                 variant.copy(
-                                                    isVisible = true
+                                                    isLoading = true
                                                 )
                                             } else {
                                                 variant
@@ -547,13 +547,13 @@ class MenuManagementViewModel(
                 )
             )
         }
-        // Unlike the item and option requests, the status sent for a variant is the negation of
+        // Unlike the item and option requests, the isVisible sent for a variant is the negation of
         // isHidden.
         updateMenuStatus(
             updateMenuStatusRequest = UpdateMenuStatusRequest(
-                menuIntegrationId = variantId,
-                menuType = MenuType.VARIANT,
-                status = !isHidden,
+                id = variantId,
+                type = MenuType.VARIANT,
+                isVisible = !isHidden,
                 itemId,
                 hiddenType = _menuManagementState.value.changeVisibilityDetails?.hiddenType ?: HiddenType.HIDE
             ),
@@ -569,8 +569,8 @@ class MenuManagementViewModel(
                                                 variantsList = item.variantsList.map { variant ->
                                                     if (variant.id == variantId) {
                                                         variant.copy(
-                                                            isHidden = !variant.isVisible,
-                                                            isVisible = false
+                                                            isVisible = !variant.isVisible,
+                                                            isLoading = false
                                                         )
                                                     } else {
                                                         variant
@@ -597,7 +597,7 @@ class MenuManagementViewModel(
                                                 variantsList = item.variantsList.map { variant ->
                                                     if (variant.id == variantId) {
                                                         variant.copy(
-                                                            isVisible = false
+                                                            isLoading = false
                                                         )
                                                     } else {
                                                         variant
@@ -608,7 +608,7 @@ class MenuManagementViewModel(
                                 )
                             }
                         ),
-                        error = UiError(
+                        updateMenuStatusError = UiError(
                             message = it.message ?: "",
                             onConfirm = {
                                 dismissError()
@@ -624,7 +624,7 @@ class MenuManagementViewModel(
     }
 
     private fun onOptionVisibilityClicked(optionsGroupId: String, optionId: String, isVisible: Boolean) {
-        // isVisible on the option is set while its request runs and cleared on both outcomes.
+        // isLoading on the option is set while its request runs and cleared on both outcomes.
         _menuManagementState.update { value ->
             value.copy(
                 data = value.data?.copy(
@@ -633,7 +633,7 @@ class MenuManagementViewModel(
                             optionsList = optionsGroup.optionsList.map { option ->
                                 if (optionId == option.id) {
                                     option.copy(
-                                        isVisible = true
+                                        isLoading = true
                                     )
                                 } else {
                                     option
@@ -646,9 +646,9 @@ class MenuManagementViewModel(
         }
         updateMenuStatus(
             updateMenuStatusRequest = UpdateMenuStatusRequest(
-                menuIntegrationId = optionId,
-                menuType = MenuType.OPTION,
-                status = isVisible,
+                id = optionId,
+                type = MenuType.OPTION,
+                isVisible = isVisible,
                 optionsGroupId,
                 hiddenType = _menuManagementState.value.changeVisibilityDetails?.hiddenType ?: HiddenType.HIDE
             ),
@@ -662,7 +662,7 @@ class MenuManagementViewModel(
                                         if (optionId == option.id) {
                                             option.copy(
                                                 isHidden = !option.isHidden,
-                                                isVisible = false
+                                                isLoading = false
                                             )
                                         } else {
                                             option
@@ -684,7 +684,7 @@ class MenuManagementViewModel(
                                     optionsList = optionsGroup.optionsList.map { option ->
                                         if (optionId == option.id) {
                                             option.copy(
-                                                isVisible = false
+                                                isLoading = false
                                             )
                                         } else {
                                             option
@@ -693,7 +693,7 @@ class MenuManagementViewModel(
                                 )
                             }
                         ),
-                        error = UiError(
+                        updateMenuStatusError = UiError(
                             message = it.message ?: "",
                             onConfirm = {
                                 dismissError()
@@ -741,7 +741,7 @@ class MenuManagementViewModel(
      */
     private fun updateMenuStatus(updateMenuStatusRequest: UpdateMenuStatusRequest, onError: (Throwable) -> Unit, onSuccess: () -> Unit) {
         viewModelScope.launch {
-            repository.updateMenuStatus(updateMenuStatusRequest).collect(UpdateMenuStatusCollector(onError, onSuccess))
+            repository.updateMenuStatus(updateMenuStatusRequest).collect(UpdateMenuStatusResponseCollector(onError, onSuccess))
         }
     }
 
@@ -887,13 +887,13 @@ class MenuManagementViewModel(
         name: String,
         integrationId: String,
         isHidden: Boolean,
-        optionsGroupName: String?,
-        optionsGroupId: String?,
-        itemId: String?,
-        categoryId: String?,
+        optionsGroupName: String,
+        optionsGroupId: String,
+        itemId: String,
+        categoryId: String,
     ) {
         // Looked up only by categoryId and integrationId. It is null when either one does not
-        // match, so itemDeleted is then false.
+        // match, so isHiddenFromAllBranch is then false.
         val integer = _menuManagementState.value.data?.categories?.find {
             it.id == categoryId
         }?.menuItemsList?.find { it.id == integrationId }?.status
@@ -901,7 +901,7 @@ class MenuManagementViewModel(
         _menuManagementState.update {
             it.copy(
                 changeVisibilityDetails = ChangeVisibilityDetails(
-                    itemDeleted = isHidden && integer == 3 && menuType == ITEM,
+                    isHiddenFromAllBranch = isHidden && integer == 3 && menuType == ITEM,
                     menuType = menuType,
                     name = name,
                     integrationId = integrationId,
@@ -937,14 +937,14 @@ class MenuManagementViewModel(
     }
 
     /**
-     * Clears the success and info messages along with the error.
+     * Clears the status-update and variant-load errors along with the error.
      */
     internal fun dismissError() {
         _menuManagementState.update {
             it.copy(
-                successMessage = null,
+                updateMenuStatusError = null,
                 error = null,
-                infoMessage = null
+                loadVariantsError = null
             )
         }
     }

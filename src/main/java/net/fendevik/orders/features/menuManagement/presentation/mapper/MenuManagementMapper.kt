@@ -35,24 +35,24 @@ fun DomainGetMenuManagement.toUiMenuManagement(
 
     return UiMenuManagement(
         categories = categories,
-        options = options
+        optionsGroups = options
     )
 }
 
 /**
- * isSelected always starts false, so any selection from an earlier mapping is dropped each time
+ * isExpanded always starts false, so any expansion from an earlier mapping is dropped each time
  * the menu is rebuilt.
  */
 fun DomainCategory.toUiCategory(
     locales: Locales,
     currency: String
 ) = Category(
-    integrationId = integrationId,
+    id = integrationId,
     arabicName = arabicName,
     englishName = englishName,
     name = getLocalName(arabicName, englishName, locales),
-    isSelected = false,
-    products = products.map { product ->
+    isExpanded = false,
+    menuItemsList = products.map { product ->
         product.toUiMenuItem(
             locales = locales,
             currency = currency
@@ -61,21 +61,21 @@ fun DomainCategory.toUiCategory(
 )
 
 /**
- * A freshly mapped product is marked synced and not loading, and its variants are left empty. The
- * image URL is built at the medium size.
+ * A freshly mapped product is taken to have variants until they are loaded, is not loading, and
+ * its variants are left empty. The image URL is built at the medium size.
  */
 fun DomainProduct.toUiMenuItem(locales: Locales, currency: String) = MenuItem(
-    integrationId = integrationId,
+    id = integrationId,
     arabicName = arabicName,
     englishName = englishName,
-    name = getLocalName(arabicName, englishName, locales),
-    image = ImageHelper.getImageUrl(image, ImageHelper.ImageSize.IMAGE_MEDIUM),
-    isExpanded = false,
-    hidden = isHidden,
-    synced = true,
-    loading = false,
-    isKitchenStatus = false,
-    variants = emptyList(),
+    itemName = getLocalName(arabicName, englishName, locales),
+    image = ImageHelper.getImageUrl(image, ImageHelper.ImageSize.IMAGE_MEDIUM).orEmpty(),
+    isVariantExpand = false,
+    isHidden = isHidden,
+    hasVariants = true,
+    isLoading = false,
+    isVariantsLoading = false,
+    variantsList = emptyList(),
     price = price,
     currency = currency,
     status = status
@@ -95,14 +95,14 @@ fun DomainOption.toUiOptionsGroup(
     // Unknown status values fall back to INVISIBLE
     status = MenuStatus.entries.find { it.value == status } ?: MenuStatus.INVISIBLE,
     isExpanded = false,
-    options = modifierOptions.map { option ->
+    optionsList = modifierOptions.map { option ->
         Option(
             id = option.id,
             name = getLocalName(option.arabicName, option.englishName, locales),
             englishName = option.englishName,
             arabicName = option.arabicName,
-            hidden = option.isHidden,
-            loading = false
+            isHidden = option.isHidden,
+            isLoading = false
         )
     }
 )

@@ -4,12 +4,12 @@ import net.fendevik.orders.features.menuManagement.domain.model.updateMenuStatus
 import net.fendevik.orders.features.menuManagement.presentation.data.UpdateMenuStatusResponse
 
 /**
- * The response id comes from content.result, and status carries statusCode unchanged.
+ * The result comes from content.result, and statusCode is carried unchanged.
  */
 fun DomainUpdateMenuStatusResponse.toUpdateMenuStatusResponse(): UpdateMenuStatusResponse {
     return UpdateMenuStatusResponse(
-        id = content.result,
+        result = content.result,
         message = message,
-        status = statusCode
+        statusCode = statusCode
     )
 }

@@ -19,16 +19,16 @@ class ItemVariantsSection(
         // Variants are listed from menuItem, but the event's parent id comes from menuItemInlined,
         // so both should describe the same item.
         ItemVariantsList(
-            itemVariants = menuItem.variantsList,
-            onClick = { itemId: String, itemName: String, isVisible: Boolean ->
+            variantsList = menuItem.variantsList,
+            onVariantVisibilityClick = { itemId: String, itemName: String, isVisible: Boolean ->
                 onMenuManagementEventsInlined(
                     MenuManagementEvents.SetChangeVisibilityDetails(
                         menuType = MenuType.VARIANT,
-                        variantName = itemName,
-                        itemVariantId = itemId,
-                        variantIsVisible = isVisible,
+                        name = itemName,
+                        integrationId = itemId,
+                        isHidden = isVisible,
                         categoryId = categoryInlined.id,
-                        menuItemId = menuItemInlined.id
+                        itemId = menuItemInlined.id
                     )
                 )
             }

@@ -43,6 +43,7 @@ import net.fendevik.orders.common.component.RenderLoading
 import net.fendevik.orders.common.component.TextTabRow
 import net.fendevik.orders.common.core.TabsTypes
 import net.fendevik.orders.common.core.TextTab
+import net.fendevik.orders.features.menuManagement.domain.model.MenuType
 import net.fendevik.orders.features.menuManagement.presentation.manipulator.MenuManagementEvents
 import net.fendevik.orders.features.menuManagement.presentation.manipulator.MenuManagementState
 import net.fendevik.orders.features.menuManagement.presentation.manipulator.MenuManagementViewModel
@@ -263,7 +264,23 @@ private fun MenuManagementRender(
                 } else {
                     OptionsGroupList(
                         optionsGroup = menuManagementState.data!!.optionsGroups,
-                        onMenuManagementEvents = onMenuManagementEvents
+                        onExpandOptionsGroup = { id ->
+                            onMenuManagementEvents(
+                                MenuManagementEvents.OnViewExpanded(integrationId = id, type = MenuType.GROUP_OPTIONS)
+                            )
+                        },
+                        onOptionVisibilityClicked = { id, optionName, optionGroupName, groupId, newStatus ->
+                            onMenuManagementEvents(
+                                MenuManagementEvents.SetChangeVisibilityDetails(
+                                    menuType = MenuType.OPTION,
+                                    name = optionName,
+                                    integrationId = id,
+                                    isHidden = newStatus,
+                                    optionsGroupName = optionGroupName,
+                                    optionsGroupId = groupId
+                                )
+                            )
+                        }
                     )
                 }
             }
@@ -279,7 +296,7 @@ private fun MenuManagementRender(
         // choices.
         if (it.isHiddenFromAllBranch) {
             DeniedHiddeItem(
-                onMenuManagementEvents = { event ->
+                onEvent = { event ->
                     onMenuManagementEvents(event)
                 }
             )
@@ -287,7 +304,7 @@ private fun MenuManagementRender(
             val changeVisibilityDetails = it
             ChangeVisibilityDialogs(
                 changeVisibilityDetails = changeVisibilityDetails,
-                onMenuManagementEvents = { event ->
+                onEvent = { event ->
                     onMenuManagementEvents(event)
                 }
             )

@@ -28,11 +28,11 @@ fun ColumnScope.OptionsGroupItem(
                 onMenuManagementEvents(
                     MenuManagementEvents.SetChangeVisibilityDetails(
                         menuType = MenuType.OPTION,
-                        menuName = optionName,
-                        menuId = optionId,
-                        menuStatus = status,
-                        optionGroupName = optionGroup.name,
-                        optionGroupId = optionGroup.id
+                        name = optionName,
+                        integrationId = optionId,
+                        isHidden = status,
+                        optionsGroupName = optionGroup.name,
+                        optionsGroupId = optionGroup.id
                     )
                 )
             }

@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import net.fendevik.orders.features.menuManagement.domain.model.MenuType
 import net.fendevik.orders.features.menuManagement.presentation.data.OptionsGroup
 import net.fendevik.orders.features.menuManagement.presentation.manipulator.MenuManagementEvents
 import net.fendevik.orders.features.menuManagement.presentation.ui.components.MenuStatus
@@ -69,7 +70,7 @@ fun OptionsGroupStickyHeader(
                 onClick = {
                     // Remember which group was toggled, then let the screen expand or collapse it
                     currentIndex.value = index
-                    onMenuManagementEvents(MenuManagementEvents.ExpandOptionsGroup(optionGroup.id))
+                    onMenuManagementEvents(MenuManagementEvents.OnViewExpanded(optionGroup.id, type = MenuType.GROUP_OPTIONS))
                 },
                 content = {
                     Icon(

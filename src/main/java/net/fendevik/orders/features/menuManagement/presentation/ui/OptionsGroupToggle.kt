@@ -15,12 +15,12 @@ class OptionsGroupToggle(
         // The current index is set before the event is sent, so this group is marked current even
         // if handling fails.
         currentIndex.value = index
-        // The group's id travels in the categoryID field, and GROUP_OPTIONS marks it as an options
-        // group.
+        // The group's id travels in the integrationId field, and GROUP_OPTIONS marks it as an
+        // options group.
         onMenuManagementEvents(
             MenuManagementEvents.OnViewExpanded(
-                categoryID = optionGroup.id,
-                menuType = MenuType.GROUP_OPTIONS
+                integrationId = optionGroup.id,
+                type = MenuType.GROUP_OPTIONS
             )
         )
     }

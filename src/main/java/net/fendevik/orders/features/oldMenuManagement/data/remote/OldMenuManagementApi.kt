@@ -5,14 +5,14 @@ import net.fendevik.orders.features.oldMenuManagement.data.remote.dto.oldMenuIte
 import net.fendevik.orders.features.oldMenuManagement.data.remote.dto.oldMenuItemDetails.response.HideUnHideOptionValueResponseDto
 import net.fendevik.orders.features.oldMenuManagement.data.remote.dto.oldMenuManagement.respose.GetOldMenuResponseDto
 
-internal interface OldMenuManagementApi {
+interface OldMenuManagementApi {
 
     /**
      * Returns the bare DTO, unlike the other calls, which wrap their results in ResponseResource.
      */
     suspend fun getOldMenu(pageNum: Int, pageSize: Int): GetOldMenuResponseDto
 
-    suspend fun searchByMenuItem(itemName: String): ResponseResource<GetOldMenuResponseDto>
+    suspend fun searchByMenuItem(itemName: String?): ResponseResource<GetOldMenuResponseDto>
 
     suspend fun getMenuItemDetails(menuItemId: Int): ResponseResource<GetOldMenuItemDetailsResponseDto>
 

@@ -12,13 +12,13 @@ fun GetOldMenuItemDetailsDomain.toUiGetMenuItemDetails(): MenuItemDetails {
         menuItemName = this.menuItemName,
         menuItemVariantList = menuItemVariantList.map { variant ->
             MenuItemDetails.MenuItemVariant(
-                menuItemVarientId = variant.menuItemVarientId,
-                menuOptionList = variant.menuOptions.map { menuOption -> menuOption.toUiMenuOption() },
-                label = "${variant.price} $currency",
-                sizeName = variant.productTypeName,
-                productTypeDesc = variant.sizeNameEn,
-                false,
-                menuItemVariantTypeDesc = variant.menuItemVariantTypeDesc
+                menuItemVariantId = variant.menuItemVarientId,
+                menuOption = variant.menuOptions.map { menuOption -> menuOption.toUiMenuOption() },
+                price = "${variant.price} $currency",
+                sizeName = variant.sizeNameEn,
+                productTypeName = variant.productTypeName,
+                isExpanded = false,
+                variantName = variant.menuItemVariantTypeDesc
             )
         }
     )
@@ -31,16 +31,16 @@ fun GetOldMenuItemDetailsDomain.toUiGetMenuItemDetails(): MenuItemDetails {
 fun GetOldMenuItemDetailsDomain.MenuItemVariantDomain.MenuOptionDomain.toUiMenuOption(): MenuItemDetails.MenuItemVariant.MenuOption {
     return MenuItemDetails.MenuItemVariant.MenuOption(
         id = this.id,
-        nameEn = this.nameEn,
+        name = this.nameEn,
         optionValues = this.optionValues.map { optionValueDomain ->
             MenuItemDetails.MenuItemVariant.MenuOption.OptionValue(
                 id = optionValueDomain.id,
                 menuOptionId = optionValueDomain.menuOptionId,
-                nameEn = optionValueDomain.nameEn,
-                isSelected = !optionValueDomain.hidden,
-                false,
+                name = optionValueDomain.nameEn,
+                isVisible = !optionValueDomain.hidden,
+                visibilityIsLoading = false,
             )
         },
-        false,
+        isExpanded = false,
     )
 }

@@ -6,7 +6,7 @@ import net.fendevik.orders.features.oldMenuManagement.presentation.data.oldMenuM
 import net.fendevik.orders.features.oldMenuManagement.presentation.data.oldMenuManagement.OldMenuList
 
 fun GetOldMenuDomain.toUiGetOldMenu(): OldMenuList {
-    return OldMenuList(menuList = menuList.map { it.toUi() })
+    return OldMenuList(oldMenuItems = menuItems.map { it.toUi() })
 }
 
 /**
@@ -14,9 +14,9 @@ fun GetOldMenuDomain.toUiGetOldMenu(): OldMenuList {
  */
 fun MenuItemDomain.toUi(): OldMenuItem {
     return OldMenuItem(
-        name = this.menuItemName,
-        id = this.menuItemId,
-        status = when (this.status) {
+        menuItemName = this.menuItemName,
+        menuItemId = this.menuItemId,
+        itemIsVisible = when (this.status) {
             "Y" -> true
             "N" -> false
             else -> true

@@ -79,9 +79,10 @@ fun ChangeVisibilityDialogs(
             else Res.string.lbl_hide_item
         )
 
+        // A variant's details carry its visibility in isHidden (the view model reads them so).
         MenuType.VARIANT -> stringResource(
-            if (changeVisibilityDetails.isHidden) Res.string.lbl_unhide_variant
-            else Res.string.lbl_hide_variant
+            if (changeVisibilityDetails.isHidden) Res.string.lbl_hide_variant
+            else Res.string.lbl_unhide_variant
         )
 
         MenuType.OPTION -> stringResource(
@@ -152,6 +153,10 @@ fun ChangeVisibilityDialogs(
                         fontWeight = MaterialTheme.typography.bodyLarge.fontWeight,
                         fontSize = 14.sp
                     )
+                }
+                // Hiding offers a choice between hiding and hiding until tomorrow; showing has none.
+                if (changeVisibilityDetails.hiddenType != HiddenType.UNHIDE) {
+                    HideOptions(changeVisibilityDetails.hideOptions, onEvent)
                 }
             }
         },

@@ -85,8 +85,8 @@ fun OptionsGroupList(
 
                             ExpandedButton(
                                 isExpanded = isExpanded,
-                                color = gray500,
-                                onClick = {
+                                iconTint = gray500,
+                                onExpandClick = {
                                     currentIndex = index
                                     onExpandOptionsGroup(optionsGroupItem.id)
                                 }
@@ -101,7 +101,7 @@ fun OptionsGroupList(
                 item {
                     AnimatedVisibility(visible = optionsGroupItem.isExpanded) {
                         // Adds the group's name and id to the option's own callback values.
-                        OptionsList(optionList = optionsGroupItem.optionsList) { optionId, optionName, newStatus ->
+                        OptionsList(optionsList = optionsGroupItem.optionsList) { optionId, optionName, newStatus ->
                             onOptionVisibilityClicked(
                                 optionId,
                                 optionName,

@@ -23,7 +23,7 @@ fun GetOldMenuItemDetailsResponseDto.toDomainGetOldMenuItemDetails(): GetOldMenu
         menuItemName = menuItemName ?: "",
         menuItemVariant = menuItemVariant ?: "",
         // Null entries are mapped from an all-default variant.
-        menuItemVarientList = menuItemVarientList?.map {
+        menuItemVariantList = menuItemVarientList?.map {
             // Null entries are replaced rather than dropped, so the domain list has the same size
             // and order as the response list.
             it?.toDomainMenuItemVariants()
@@ -38,7 +38,7 @@ fun GetOldMenuItemDetailsResponseDto.toDomainGetOldMenuItemDetails(): GetOldMenu
         status = status ?: "",
         versionNo = versionNo ?: Int.MIN_VALUE,
         voteCount = voteCount ?: Int.MIN_VALUE,
-        currencyCode = currencyCode ?: ""
+        currency = currencyCode ?: ""
     )
 }
 
@@ -50,15 +50,15 @@ fun GetOldMenuItemDetailsResponseDto.MenuItemVarientResponseDto.toDomainMenuItem
     return GetOldMenuItemDetailsDomain.MenuItemVariantDomain(
         calories = calories ?: Double.MIN_VALUE,
         menuItemVarientId = menuItemVarientId ?: Int.MIN_VALUE,
-        menuOption = menuOption?.let {
+        menuOptions = menuOption?.let {
             // menuOption arrives as a single object and becomes a one-element list. Null becomes
             // an empty list, so this list never holds more than one entry.
             listOf(it.toDomainMenuOptions())
         } ?: emptyList(),
         packageOnly = packageOnly ?: "",
-        packageList = emptyList(),
+        packagelist = emptyList(),
         preparationTime = preparationTime ?: "",
-        prize = prize ?: Double.MIN_VALUE,
+        price = prize ?: Double.MIN_VALUE,
         productSizeId = productSizeId ?: Int.MIN_VALUE,
         productTypeId = productTypeId ?: Int.MIN_VALUE,
         productTypeName = productTypeName ?: "",
@@ -99,7 +99,7 @@ fun GetOldMenuItemDetailsResponseDto.MenuItemVarientResponseDto.MenuOptionRespon
         addedPrice = addedPrice ?: Double.MIN_VALUE,
         calories = calories ?: Double.MIN_VALUE,
         hidden = hidden ?: false,
-        modifierAction = emptyList(),
+        hiddenBranches = emptyList(),
         id = id ?: Int.MIN_VALUE,
         isActive = isActive ?: "",
         menuOptionId = menuOptionId ?: Int.MIN_VALUE,

@@ -108,7 +108,7 @@ class MenuItemDetailsViewModel(
         // is used instead.
         val changeVisibilityDetails = menuItemDetailsState.value.visibilityDetails
             ?: ChangeOldMenuVisibility(
-                type = OldMenuComponentType.OPTION,
+                menuComponentType = OldMenuComponentType.OPTION,
                 isVisible = false
             )
 
@@ -129,7 +129,7 @@ class MenuItemDetailsViewModel(
                                         optionValues = menuOption.optionValues.map { optionValue ->
                                             if (optionValue.id == changeVisibilityDetails.optionValueId) {
                                                 optionValue.copy(
-                                                    isUpdating = true
+                                                    visibilityIsLoading = true
                                                 )
                                             } else {
                                                 optionValue
@@ -153,7 +153,7 @@ class MenuItemDetailsViewModel(
         viewModelScope.launch {
             repository.hideUnhideOptionValue(
                 optionValueId = changeVisibilityDetails.optionValueId,
-                unhideOptionValue = changeVisibilityDetails.isVisible
+                isHidden = changeVisibilityDetails.isVisible
             ).collect { resource ->
                 when (resource) {
                     is ResponseResource.Success -> {
@@ -167,13 +167,13 @@ class MenuItemDetailsViewModel(
                                                     menuOption.copy(
                                                         optionValues = menuOption.optionValues.map { optionValue ->
                                                             if (optionValue.id == changeVisibilityDetails.optionValueId) {
-                                                                // isHidden is the inverse of the requested
-                                                                // visibility: isVisible = true gives isHidden =
-                                                                // false. isUpdating is cleared in the same copy so
-                                                                // the indicator and the new state change together.
+                                                                // The value takes the opposite of the visibility it
+                                                                // had when clicked. The loading flag is cleared in
+                                                                // the same copy so the indicator and the new state
+                                                                // change together.
                                                                 optionValue.copy(
-                                                                    isUpdating = false,
-                                                                    isHidden = changeVisibilityDetails.isVisible.not()
+                                                                    visibilityIsLoading = false,
+                                                                    isVisible = changeVisibilityDetails.isVisible.not()
                                                                 )
                                                             } else {
                                                                 optionValue
@@ -199,7 +199,7 @@ class MenuItemDetailsViewModel(
                             // The error is stored in visibilityError, separate from the load
                             // error, so a failed toggle does not replace the loaded details.
                             it.copy(
-                                visibilityError = UiError(
+                                changeOptionValueVisibilityError = UiError(
                                     resource.error.message.orEmpty(),
                                     onConfirm = {
                                         dismissError()
@@ -217,7 +217,7 @@ class MenuItemDetailsViewModel(
                                                         optionValues = menuOption.optionValues.map { optionValue ->
                                                             if (optionValue.id == changeVisibilityDetails.optionValueId) {
                                                                 optionValue.copy(
-                                                                    isUpdating = false
+                                                                    visibilityIsLoading = false
                                                                 )
                                                             } else {
                                                                 optionValue
@@ -337,7 +337,7 @@ class MenuItemDetailsViewModel(
 
     private fun dismissError() {
         _menuItemDetailsState.update {
-            it.copy(error = null)
+            it.copy(error = null, changeOptionValueVisibilityError = null)
         }
     }
 }

@@ -167,7 +167,7 @@ class OldMenuManagementViewModel(
         _oldMenuManagementState.update {
             it.copy(
                 visibilityDetails = ChangeOldMenuVisibility(
-                    type = OldMenuComponentType.ITEM,
+                    menuComponentType = OldMenuComponentType.ITEM,
                     itemName = itemName,
                     itemId = itemId,
                     isVisible = isVisible
@@ -180,7 +180,7 @@ class OldMenuManagementViewModel(
         // When no confirmation is pending, a default with isVisible false is used so the steps
         // below still run.
         val details = _oldMenuManagementState.value.visibilityDetails
-            ?: ChangeOldMenuVisibility(type = OldMenuComponentType.ITEM, isVisible = false)
+            ?: ChangeOldMenuVisibility(menuComponentType = OldMenuComponentType.ITEM, isVisible = false)
         // Pending details are cleared before the request, so only the copy captured above is used
         // from here on.
         resetVisibility()
@@ -197,19 +197,19 @@ class OldMenuManagementViewModel(
             // The flag is derived from the current visibility to ask for the opposite state: a
             // visible item sends 'N', a hidden item sends 'Y'.
             repository.hideUnhideMenuItem(
-                itemId = details.itemId,
-                hideUnhideFlag = if (details.isVisible) 'N' else 'Y'
+                menuItemId = details.itemId,
+                status = if (details.isVisible) 'N' else 'Y'
             ).collect { response ->
                 when (response) {
                     is ResponseResource.Error -> {
-                        // A null error message becomes an empty string, and the retry and dismiss
-                        // actions do nothing.
+                        // A null error message becomes an empty string; both actions close the
+                        // error.
                         _oldMenuManagementState.update {
                             it.copy(
-                                error = UiError(
+                                changeVisibilityError = UiError(
                                     message = response.error.message ?: "",
-                                    onConfirm = {},
-                                    onDismiss = {}
+                                    onConfirm = ::dismissChangeVisibilityError,
+                                    onDismiss = ::dismissChangeVisibilityError
                                 )
                             )
                         }
@@ -239,11 +239,19 @@ class OldMenuManagementViewModel(
             folder.map { menuItem ->
                 if (menuItem.menuItemId == itemId) {
                     menuItem.copy(
-                        isVisible = visibility,
-                        isLoading = isLoading
+                        itemIsVisible = visibility,
+                        updateVisibilityIsLoading = isLoading
                     )
                 } else menuItem
             }
+        }
+    }
+
+    private fun dismissChangeVisibilityError() {
+        _oldMenuManagementState.update {
+            it.copy(
+                changeVisibilityError = null
+            )
         }
     }
 

@@ -19,11 +19,11 @@ import org.jetbrains.compose.resources.painterResource
  */
 @Composable
 fun ExpandedIcon(
-    expanded: Boolean,
+    isExpanded: Boolean,
     modifier: Modifier,
 ) = Icon(
     painter = painterResource(
-        if (expanded) {
+        if (isExpanded) {
             Res.drawable.ic_arrow_drop_up
         } else {
             Res.drawable.ic_arrow_drop_down

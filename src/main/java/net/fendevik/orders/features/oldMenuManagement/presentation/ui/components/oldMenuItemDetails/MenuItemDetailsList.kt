@@ -130,8 +130,8 @@ fun MenuItemDetailsList(
                             // variant name and id before passing the visibility change on.
                             onOptionValueVisibilityClicked(
                                 it.copy(
-                                    variantName = itemDetails.variantName,
-                                    variantId = itemDetails.menuItemVariantId
+                                    itemName = itemDetails.variantName,
+                                    itemId = itemDetails.menuItemVariantId
                                 )
                             )
                         },
@@ -300,9 +300,9 @@ fun TitleOfTableColumn(
  */
 @Composable
 fun TableField(
-    value: String,
-    fontSize: TextUnit = 14.sp,
-    fontFamily: FontFamily = avenirFontRegular,
+    text: String,
+    textSize: TextUnit = 14.sp,
+    font: FontFamily = avenirFontRegular,
     color: Color = gray600,
     textAlign: TextAlign = TextAlign.Start,
     fontWeight: FontWeight? = MaterialTheme.typography.bodyLarge.fontWeight,
@@ -311,11 +311,11 @@ fun TableField(
     modifier: Modifier = Modifier
 ) {
     Text(
-        value,
+        text,
         modifier = modifier,
         color = color,
-        fontSize = fontSize,
-        fontFamily = fontFamily,
+        fontSize = textSize,
+        fontFamily = font,
         fontWeight = fontWeight,
         textAlign = textAlign,
         overflow = overflow,

@@ -92,7 +92,7 @@ fun OldMenuItemDetails(
                         .background(Color.White)
                 ) {
                     // The header stays pinned while the variant rows scroll beneath it.
-                    stickyHeader { MenuItemDetailsListHeader() }
+                    stickyHeader { DetailsListHeader() }
                     items(menuItemDetails.menuItemVariantList.size) {
                         val variant = menuItemDetails.menuItemVariantList[it]
                         Column(
@@ -110,8 +110,8 @@ fun OldMenuItemDetails(
                                         // from the OptionsList callback.
                                         onEvent(
                                             MenuItemDetailsEvents.OnViewExpand(
-                                                elementType = OldMenuComponentType.ITEM,
-                                                itemId = variant.menuItemVariantId,
+                                                menuType = OldMenuComponentType.ITEM,
+                                                variantId = variant.menuItemVariantId,
                                                 optionId = 0
                                             )
                                         )
@@ -152,22 +152,22 @@ fun OldMenuItemDetails(
                             // ends.
                             AnimatedVisibility(visible = variant.isExpanded) {
                                 OptionsList(
-                                    optionViewList = variant.menuOption,
-                                    onChangeVisibility = { changeVisibilityDetails ->
+                                    menuOption = variant.menuOption,
+                                    onVisibilityClicked = { changeVisibilityDetails ->
                                         onEvent(
                                             MenuItemDetailsEvents.OnChangeVisibilityClicked(
                                                 changeVisibilityDetails = changeVisibilityDetails.copy(
-                                                    variantName = variant.variantName,
-                                                    menuItemVariantId = variant.menuItemVariantId
+                                                    itemName = variant.variantName,
+                                                    itemId = variant.menuItemVariantId
                                                 )
                                             )
                                         )
                                     },
-                                    onToggle = {
+                                    onOptionExpanded = {
                                         onEvent(
                                             MenuItemDetailsEvents.OnViewExpand(
-                                                elementType = OldMenuComponentType.OPTION,
-                                                itemId = variant.menuItemVariantId,
+                                                menuType = OldMenuComponentType.OPTION,
+                                                variantId = variant.menuItemVariantId,
                                                 optionId = it
                                             )
                                         )
@@ -188,11 +188,11 @@ fun OldMenuItemDetails(
         val visibilityDetails = menuItemDetailsState.visibilityDetails
         visibilityDetails?.let {
             OldMenuConfirmationDialog(
-                changeVisibilityDetails = it,
-                onCancelChangeVisibility = {
+                visibilityDetails = it,
+                negativeAction = {
                     onEvent(MenuItemDetailsEvents.OnCancelChangeVisibility)
                 },
-                onConfirmChangeVisibility = {
+                positiveAction = {
                     onEvent(MenuItemDetailsEvents.OnConfirmChangeVisibility)
                 }
             )

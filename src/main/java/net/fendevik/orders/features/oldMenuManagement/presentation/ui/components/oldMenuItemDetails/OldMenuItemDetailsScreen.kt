@@ -27,7 +27,7 @@ class OldMenuItemDetailsScreen(
         val state by viewModel.menuItemDetailsState.collectAsState()
 
         OldMenuItemDetails(
-            state = state,
+            menuItemDetailsState = state,
             menuItemId = menuItemId,
             menuItemName = menuItemName,
             onEvent = { viewModel.onEvent(it) },

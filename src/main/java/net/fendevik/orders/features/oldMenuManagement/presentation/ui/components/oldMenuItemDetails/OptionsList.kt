@@ -36,6 +36,7 @@ import sellavik.shared.generated.resources.msg_empty_options
 import net.fendevik.orders.avenirFontRegular
 import net.fendevik.orders.common.component.RenderLoading
 import net.fendevik.orders.features.oldMenuManagement.presentation.data.ChangeOldMenuVisibility
+import net.fendevik.orders.features.oldMenuManagement.presentation.data.OldMenuComponentType
 import net.fendevik.orders.features.oldMenuManagement.presentation.data.menuItemDetails.MenuItemDetails
 import net.fendevik.orders.ui.theme.gray100
 import net.fendevik.orders.ui.theme.gray200
@@ -166,8 +167,11 @@ inline fun OptionsItem(
                                     onClick = {
                                         onVisibilityClicked(
                                             ChangeOldMenuVisibility(
-                                                optionId = value.optionId,
-                                                optionValueId = value.id
+                                                menuComponentType = OldMenuComponentType.OPTION,
+                                                optionId = value.menuOptionId,
+                                                optionValueName = value.name,
+                                                optionValueId = value.id,
+                                                isVisible = value.isVisible
                                             )
                                         )
                                     }

@@ -92,11 +92,11 @@ fun RenderOldMenuManagementScreen(
         // The dialog exists only while visibility details are set.
         oldMenuManagementState.visibilityDetails?.let {
             OldMenuConfirmationDialog(
-                visibilityChangeAction = it,
-                onDismiss = {
+                visibilityDetails = it,
+                negativeAction = {
                     onEvent(OldMenuManagementEvents.OnCancelChangeVisibility)
                 },
-                onConfirm = {
+                positiveAction = {
                     onEvent(OldMenuManagementEvents.OnConfirmChangeVisibility)
                 }
             )

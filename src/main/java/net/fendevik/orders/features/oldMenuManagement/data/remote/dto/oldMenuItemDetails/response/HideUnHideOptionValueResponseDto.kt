@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * data decodes to null when the response omits it or sends null.
  */
 @Serializable
-internal data class HideUnHideOptionValueResponseDto(
+data class HideUnHideOptionValueResponseDto(
     val data: Boolean? = null,
 )
