@@ -17,6 +17,7 @@ import javax.inject.Singleton;
 import net.fendevik.orders.application.ApiEndpoint;
 import net.fendevik.orders.application.Session;
 import net.fendevik.orders.commons.data.remote.interceptors.AuthenticationInterceptor;
+import net.fendevik.orders.commons.data.remote.interceptors.BackendInterceptor;
 import net.fendevik.orders.commons.retrofit.ApiErrorResponse;
 
 import okhttp3.Interceptor;
@@ -46,8 +47,11 @@ public class  RetrofitModule {
   @Provides
   @Singleton
   public OkHttpClient provideOkHttpClient(HttpLoggingInterceptor loggingInterceptor) {
-    // Logging only, with no auth interceptor. It backs the unqualified Retrofit.
-    OkHttpClient.Builder httpClient = new OkHttpClient.Builder().addInterceptor(loggingInterceptor);
+    // Logging only, with no auth interceptor. It backs the unqualified Retrofit. The backend
+    // interceptor comes last, so the logger sees the address the request was made for.
+    OkHttpClient.Builder httpClient = new OkHttpClient.Builder()
+            .addInterceptor(loggingInterceptor)
+            .addInterceptor(new BackendInterceptor());
     httpClient.connectTimeout(1, TimeUnit.MINUTES);
     httpClient.readTimeout(1, TimeUnit.MINUTES);
     httpClient.writeTimeout(1, TimeUnit.MINUTES);
@@ -75,10 +79,12 @@ public class  RetrofitModule {
           @Named("AuthInterceptor") Interceptor authInterceptor
   ) {
     // Interceptors run in the order added, so the logger sees the request before the auth
-    // interceptor changes it.
+    // interceptor changes it. The backend interceptor comes after the auth one, so it also moves
+    // the token refresh the auth interceptor sends.
     OkHttpClient.Builder httpClient = new OkHttpClient.Builder()
             .addInterceptor(loggingInterceptor)
-            .addInterceptor(authInterceptor);
+            .addInterceptor(authInterceptor)
+            .addInterceptor(new BackendInterceptor());
     httpClient.connectTimeout(1, TimeUnit.MINUTES);
     httpClient.readTimeout(1, TimeUnit.MINUTES);
     httpClient.writeTimeout(1, TimeUnit.MINUTES);
