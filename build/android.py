@@ -152,13 +152,56 @@ def unpack_res(aar, dest):
             data = z.read(n)
             if n.endswith(".xml"):
                 text = re.sub(r"@macro/(\w+)", lambda m: macros[m.group(1)], data.decode("utf-8"))
-                text = rewrite_values(text, macros) if folder.startswith("values") else rewrite_xml(text)
+                text = rewrite_values(text, macros) if folder.startswith("values") else rewrite_xml(jetify_text(text))
                 data = text.encode("utf-8")
             path = os.path.join(dest, n[4:])
             os.makedirs(os.path.dirname(path), exist_ok=True)
             with open(path, "wb") as f:
                 f.write(data)
     return package, rtxt
+
+
+# Jetify: an AAR built against the old support library (material-dialogs 0.9.6.0) names its
+# classes by their androidx names, in its class files and its layouts.
+SUPPORT_TO_ANDROIDX = [
+    (r"android([/.])support\1annotation\1", r"androidx\1annotation\1"),
+    (r"android([/.])support\1v4\1content\1res\1", r"androidx\1core\1content\1res\1"),
+    (r"android([/.])support\1v4\1content\1", r"androidx\1core\1content\1"),
+    (r"android([/.])support\1v4\1graphics\1drawable\1", r"androidx\1core\1graphics\1drawable\1"),
+    (r"android([/.])support\1v4\1view\1", r"androidx\1core\1view\1"),
+    (r"android([/.])support\1v4\1util\1", r"androidx\1collection\1"),
+    (r"android([/.])support\1v7\1widget\1(RecyclerView|LinearLayoutManager|GridLayoutManager)",
+     r"androidx\1recyclerview\1widget\1\2"),
+    (r"android([/.])support\1v7\1widget\1(AppCompat)", r"androidx\1appcompat\1widget\1\2"),
+]
+
+
+def jetify_text(text):
+    for old, new in SUPPORT_TO_ANDROIDX:
+        text = re.sub(old, new, text)
+    return text
+
+
+def jetify_class(data):
+    """The class file with its constant pool's strings renamed (modified UTF-8 keeps ASCII as is)."""
+    if b"android/support/" not in data and b"android.support." not in data:
+        return data
+    count = int.from_bytes(data[8:10], "big")
+    out, i, idx = bytearray(data[:10]), 10, 1
+    sizes = {7: 3, 8: 3, 16: 3, 19: 3, 20: 3, 15: 4, 3: 5, 4: 5, 9: 5, 10: 5, 11: 5, 12: 5, 17: 5, 18: 5, 5: 9, 6: 9}
+    while idx < count:
+        tag = data[i]
+        if tag == 1:
+            n = int.from_bytes(data[i + 1:i + 3], "big")
+            s = jetify_text(data[i + 3:i + 3 + n].decode("latin-1")).encode("latin-1")
+            out += bytes([1]) + len(s).to_bytes(2, "big") + s
+            i += 3 + n
+        else:
+            out += data[i:i + sizes[tag]]
+            i += sizes[tag]
+            idx += 1 if tag in (5, 6) else 0
+        idx += 1
+    return bytes(out + data[i:])
 
 
 def unpack_classes(aar, dest):
@@ -171,7 +214,11 @@ def unpack_classes(aar, dest):
                 with zipfile.ZipFile(tmp) as j:
                     for e in j.namelist():
                         if not e.endswith("/") and not re.search(r"module-info\.class$|MANIFEST\.MF$|\.(SF|RSA|DSA)$", e):
-                            j.extract(e, dest)
+                            path = os.path.join(dest, e)
+                            os.makedirs(os.path.dirname(path), exist_ok=True)
+                            data = j.read(e)
+                            with open(path, "wb") as f:
+                                f.write(jetify_class(data) if e.endswith(".class") else data)
                 os.remove(tmp)
 
 

@@ -1,0 +1,195 @@
+package net.fendevik.orders.liveorder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Looper;
+
+import com.google.gson.JsonParser;
+
+import io.realm.Realm;
+
+import java.lang.reflect.Method;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import net.fendevik.orders.R;
+import net.fendevik.orders.application.FendevikOrderApp;
+import net.fendevik.orders.application.database.data.NotificationInformationModel;
+import net.fendevik.orders.application.di.AppComponent;
+import net.fendevik.orders.application.di.AppModule;
+import net.fendevik.orders.application.di.DaggerAppComponent;
+import net.fendevik.orders.application.di.RetrofitModule;
+import net.fendevik.orders.orders.data.OrdersApiImpl;
+import net.fendevik.orders.orders.data.OrdersApiRetrofitServiceV2;
+import net.fendevik.orders.orders.domain.OrdersRepository;
+import net.fendevik.orders.orders.domain.orderV2.OrderDeetsResponse;
+import net.fendevik.orders.orders.domain.orderslistmodel.Branch;
+import net.fendevik.orders.orders.domain.orderslistmodel.OrderModel;
+import net.fendevik.orders.orders.domain.usecase.GetOrderDeetsUseCase;
+import net.fendevik.orders.orders.domain.usecase.GetOrderDetailsUseCase;
+import net.fendevik.orders.orders.domain.usecase.GetScheduledOrdersUseCase;
+import net.fendevik.orders.orders.domain.usecase.RejectOrderUseCase;
+import net.fendevik.orders.orders.domain.usecase.UpdateOrderUseCase;
+import net.fendevik.orders.orders.presentation.OrderStatus;
+import net.fendevik.orders.stubs.backend.BackendStub;
+
+import okhttp3.FormBody;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The live-order alert's presenter against the backend stand-in: accepting or rejecting a new
+ * order moves it on the backend and records the answer in Realm; an empty reason is refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LiveOrderPresenterTest {
+
+    private BackendStub.Running server;
+    private AppComponent graph;
+    private OrdersRepository repository;
+    private final FakeView view = new FakeView();
+    private LiveOrderPresenter presenter;
+
+    @Before
+    public void setUp() throws Exception {
+        server = BackendStub.start(0, Path.of("../stubs/backend/src/main/resources/seed.json"));
+        System.setProperty("fendevik.backend", server.baseUrl());
+        FendevikOrderApp app = new FendevikOrderApp();
+        Method attach = ContextWrapper.class.getDeclaredMethod("attachBaseContext", Context.class);
+        attach.setAccessible(true);
+        attach.invoke(app, RuntimeEnvironment.getApplication());
+        Realm.init(app);
+        graph = DaggerAppComponent.builder().appModule(new AppModule(app)).retrofitModule(new RetrofitModule()).build();
+
+        FormBody login = new FormBody.Builder().add("grant_type", "password")
+                .add("username", "olaya@fendevik.example").add("password", "olaya123").build();
+        try (Response response = graph.retrofit().callFactory()
+                .newCall(new Request.Builder().url(graph.api().getLoginUrl()).post(login).build()).execute()) {
+            graph.session().saveAccessToken(JsonParser.parseString(response.body().string())
+                    .getAsJsonObject().get("access_token").getAsString());
+        }
+        repository = new OrdersApiImpl(graph.retrofit().create(OrdersApiRetrofitServiceV2.class), graph.responseBodyConverter());
+        presenter = new LiveOrderPresenter(view, new GetOrderDetailsUseCase(repository), new GetOrderDeetsUseCase(repository),
+                new UpdateOrderUseCase(repository), new RejectOrderUseCase(repository), graph.session(),
+                graph.realmService(), app, new GetScheduledOrdersUseCase(repository),
+                new OrderPrinterService(graph.fendevikPrinter()));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty("fendevik.backend");
+    }
+
+    private void open(String orderId) {
+        OrderModel order = new OrderModel(orderId, OrderStatus.NEW);
+        order.setSelectedBranch(new Branch("11", "Olaya"));
+        presenter.init(order, "message-" + orderId);
+        await(() -> view.details != null);
+    }
+
+    private String statusOnBackend(String orderId) {
+        return repository.getOrderDeets(new GetOrderDeetsUseCase.Request(orderId, "11",
+                graph.session().getAccessToken(), "en")).toBlocking().single().getOrderStatusId();
+    }
+
+    private List<NotificationInformationModel> answers() {
+        return graph.realmService().findAll(NotificationInformationModel.class);
+    }
+
+    @Test
+    public void acceptingShowsTheOrderMovesItAndRecordsTheAnswer() {
+        open("70001");
+        assertEquals("11", view.branchId);
+        assertFalse(view.details.getMenuItemDetailsList().isEmpty());
+
+        presenter.approveOrder(42.5);
+        await(() -> view.finished);
+
+        assertEquals("A", statusOnBackend("70001"));
+        NotificationInformationModel answer = answers().get(0);
+        assertTrue(answer.isAccepted());
+        assertEquals("message-70001", answer.getMessageId());
+        assertEquals(42.5, answer.getTotalAmount(), 0.001);
+        assertTrue(view.printed);
+    }
+
+    @Test
+    public void rejectingRefusesAnEmptyReasonThenSendsTheUnavailableItems() {
+        open("70002");
+        presenter.onRejectClicked();
+        presenter.onRejectionReasonSubmit("  ");
+        assertEquals(List.of(R.string.rejection_reason_msg), view.messages);
+
+        String product = view.details.getMenuItemDetailsList().get(0).getProductName();
+        presenter.onOrderItemSelected(view.details.getMenuItemDetailsList().get(0), true);
+        assertEquals("غير متوفر - Unavailable:\n" + product, view.reason);
+        presenter.onRejectionReasonSubmit(view.reason);
+        await(() -> view.finished);
+
+        assertEquals("J", statusOnBackend("70002"));
+        assertFalse(answers().get(0).isAccepted());
+    }
+
+    @Test
+    public void anOrderNoLongerNewCannotBeAccepted() {
+        open("70006");
+        presenter.approveOrder(10);
+        await(() -> view.error != null);
+        assertFalse(view.finished);
+        assertTrue(answers().isEmpty());
+    }
+
+    private static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (System.currentTimeMillis() > end) fail("timed out");
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    private static class FakeView implements LiveOrderView {
+        OrderDeetsResponse details;
+        String branchId;
+        String reason;
+        String error;
+        boolean finished;
+        boolean printed;
+        final List<Integer> messages = new ArrayList<>();
+
+        @Override public void displayOrderDetails(OrderDeetsResponse response, String branchId) {
+            details = response;
+            this.branchId = branchId;
+        }
+        @Override public void setNoOfScheduledOrder(int noOfScheduledOrder) { }
+        @Override public void showRejection() { }
+        @Override public void cancelRejection() { }
+        @Override public void setRejectionReason(String rejectionReason) { reason = rejectionReason; }
+        @Override public void showRejectionReasonDialog(String rejectionReason) { }
+        @Override public void showMessage(int messageId) { messages.add(messageId); }
+        @Override public void showErrorMessage(String msg) { error = String.valueOf(msg); }
+        @Override public void print() { printed = true; }
+        @Override public void finishSuccess() { finished = true; }
+        @Override public void logout() { }
+    }
+}
