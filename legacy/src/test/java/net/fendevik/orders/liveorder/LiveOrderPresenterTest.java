@@ -108,8 +108,13 @@ public class LiveOrderPresenterTest {
                 graph.session().getAccessToken(), "en")).toBlocking().single().getOrderStatusId();
     }
 
-    private List<NotificationInformationModel> answers() {
-        return graph.realmService().findAll(NotificationInformationModel.class);
+    /** The answers recorded for one order (the Realm stand-in lives as long as the process). */
+    private List<NotificationInformationModel> answers(String orderId) {
+        List<NotificationInformationModel> answers = new ArrayList<>();
+        for (NotificationInformationModel answer : graph.realmService().findAll(NotificationInformationModel.class)) {
+            if (orderId.equals(answer.getOrderId())) answers.add(answer);
+        }
+        return answers;
     }
 
     @Test
@@ -122,7 +127,7 @@ public class LiveOrderPresenterTest {
         await(() -> view.finished);
 
         assertEquals("A", statusOnBackend("70001"));
-        NotificationInformationModel answer = answers().get(0);
+        NotificationInformationModel answer = answers("70001").get(0);
         assertTrue(answer.isAccepted());
         assertEquals("message-70001", answer.getMessageId());
         assertEquals(42.5, answer.getTotalAmount(), 0.001);
@@ -143,7 +148,7 @@ public class LiveOrderPresenterTest {
         await(() -> view.finished);
 
         assertEquals("J", statusOnBackend("70002"));
-        assertFalse(answers().get(0).isAccepted());
+        assertFalse(answers("70002").get(0).isAccepted());
     }
 
     @Test
@@ -152,7 +157,7 @@ public class LiveOrderPresenterTest {
         presenter.approveOrder(10);
         await(() -> view.error != null);
         assertFalse(view.finished);
-        assertTrue(answers().isEmpty());
+        assertTrue(answers("70006").isEmpty());
     }
 
     private static void await(BooleanSupplier condition) {
