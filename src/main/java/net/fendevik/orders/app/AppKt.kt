@@ -57,10 +57,12 @@ private fun NotifyUpcomingOrderIfExist(orderId: String?) {
 @Composable
 internal fun HandleOrderNotification(navigator: Navigator) {
     val orderState = OrderNotificationManager.notificationState.collectAsState()
-    // A null orderId in the notification state means no navigation; otherwise order details are
-    // pushed from within composition.
+    // A null orderId in the notification state means no navigation; otherwise the order's details
+    // are pushed once for each order presented, not on every recomposition.
     val orderId = orderState.value.orderId ?: return
-    navigator.push(OrderDetailsScreen(orderId, true))
+    LaunchedEffect(orderId) {
+        navigator.push(OrderDetailsScreen(orderId, true))
+    }
 }
 
 @Composable

@@ -15,5 +15,6 @@ data class Order(
     val isReadyBtnShow: Boolean = false,
     val isCompletedBtnShow: Boolean = false,
     val isNotifyReadyLoading: Boolean = false,
+    val isAlerted: Boolean = false,
     val driverName:String,
 )

@@ -65,7 +65,7 @@ class LiveOrdersViewModel(
 
         _liveOrdersState.update { currentState ->
             currentState.copy(
-                tabsTypes = tabType,
+                orderTab = tabType,
                 orderStatus = orderStatus
             )
         }
@@ -90,12 +90,12 @@ class LiveOrdersViewModel(
             return
 
         // Marks the order ready before the request so the UI reacts at once; the error branch
-        // below puts isReady back to false.
+        // below puts isNotifyReadyLoading back to false.
         _liveOrdersState.update { currentState ->
             currentState.copy(
                 prependingOrderList = currentState.prependingOrderList?.map { order ->
                     if (order.orderId == orderID)
-                        order.copy(isReady = true)
+                        order.copy(isNotifyReadyLoading = true)
                     else
                         order
                 }
@@ -110,10 +110,10 @@ class LiveOrdersViewModel(
                             currentState.copy(
                                 prependingOrderList = currentState.prependingOrderList?.map { order ->
                                     if (order.orderId == orderID) {
-                                        order.copy(isReady = false)
+                                        order.copy(isNotifyReadyLoading = false)
                                     } else order
                                 },
-                                notifyError = UiError(
+                                notifyOrderError = UiError(
                                     message = result.error.message ?: "",
                                     onConfirm = {
                                         dismissError()
@@ -134,13 +134,13 @@ class LiveOrdersViewModel(
                                         // On success the order counts as notified, its alert is
                                         // cleared and the temporary ready flag is dropped.
                                         order.copy(
-                                            isNotified = true,
+                                            isNotifyReady = true,
                                             isAlerted = false,
-                                            isReady = false
+                                            isNotifyReadyLoading = false
                                         )
                                     } else order
                                 },
-                                notifyError = null
+                                notifyOrderError = null
                             )
                         }
                     }
@@ -168,11 +168,11 @@ class LiveOrdersViewModel(
                     }
                 }
                 .catch {
-                    // A failure clears only ordersList; the per-tab lists and counts keep their
+                    // A failure clears only data; the per-tab lists and counts keep their
                     // last values.
                     _liveOrdersState.update { currentState ->
                         currentState.copy(
-                            ordersList = null,
+                            data = null,
                             isLoading = false,
                             error = UiError(
                                 message = it.message ?: "",
@@ -190,7 +190,7 @@ class LiveOrdersViewModel(
                 .collect { orderList ->
                     _liveOrdersState.update { currentState ->
                         currentState.copy(
-                            ordersList = orderList.map { it.toUiOrderItem() },
+                            data = orderList.map { it.toUiOrderItem() },
                             newOrdersList = if (orderStatus == OrderStatus.NEW) {
                                 orderList.map { it.toUiOrderItem() }
                             } else currentState.newOrdersList,
@@ -230,7 +230,7 @@ class LiveOrdersViewModel(
     }
 
     /**
-     * Unlike getOrders, this never sets isLoading at start and leaves ordersList and the selected
+     * Unlike getOrders, this never sets isLoading at start and leaves data and the selected
      * tab alone. It only refreshes the NEW list and count.
      */
     private fun fetchNewOrder() {
@@ -284,7 +284,7 @@ class LiveOrdersViewModel(
      */
     private fun dismissError() {
         _liveOrdersState.update { currentState ->
-            currentState.copy(error = null, notifyError = null)
+            currentState.copy(error = null, notifyOrderError = null)
         }
     }
 

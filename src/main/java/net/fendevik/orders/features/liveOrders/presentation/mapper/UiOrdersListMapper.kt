@@ -6,31 +6,25 @@ import net.fendevik.orders.common.utils.getCurrentDate
 import net.fendevik.orders.features.liveOrders.domain.model.DomainOrderItemResponse
 import net.fendevik.orders.features.liveOrders.presentation.data.Order
 
-/**
- * Every mapped order starts with action and decline buttons shown, status hidden, and the timer
- * showing "-".
- */
 fun DomainOrderItemResponse.toUiOrderItem(): Order = Order(
-    id = this.orderId.toString(),
-    status = this.status,
+    orderId = this.orderId.toString(),
+    orderStatus = this.status,
     deliveryOption = this.deliveryOption,
-    orderTime = this.insertedAtTimestamp.formatDate(
+    orderDateTime = this.insertedAtTimestamp.formatDate(
         FormatPatterns.TIME_DATE_PATTERN_DASH
     ),
     isScheduled = this.scheduled,
-    isScheduleForToday = isScheduledToday(this.scheduleDateTime),
+    isScheduledToday = isScheduledToday(this.scheduleDateTime),
     // Today's schedules show only the time, other days show time and date
-    deliveryTime = if (isScheduledToday(this.scheduleDateTime))
+    scheduleDateTime = if (isScheduledToday(this.scheduleDateTime))
         this.scheduleDateTime.formatDate(
             FormatPatterns.TIME_PATTERN
         )
     else this.scheduleDateTime.formatDate(
         FormatPatterns.TIME_DATE_PATTERN
     ),
-    actionHidden = false,
-    statusHidden = true,
-    declineBtnHidden = false,
-    timer = "-"
+    // The list items carry no driver.
+    driverName = ""
 )
 
 

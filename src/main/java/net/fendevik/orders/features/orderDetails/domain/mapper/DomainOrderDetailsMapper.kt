@@ -7,7 +7,7 @@ import net.fendevik.orders.features.orderDetails.domain.model.DomainOrderDetails
 
 /**
  * Nothing in the result is null. Missing strings and lists become empty, missing flags become
- * false, and missing numbers get a fallback value. orderAmountWithVat is read from grandAmount.
+ * false, and missing numbers get a fallback value.
  */
 fun OrderDetailsResponseDto.toDomainOrderDetails(): DomainOrderDetails {
     // A missing id or count, such as orderNo, becomes Int.MIN_VALUE (-2147483648).
@@ -48,7 +48,7 @@ fun OrderDetailsResponseDto.toDomainOrderDetails(): DomainOrderDetails {
         offerAmount = offerAmount ?: 0.0,
         offerRule = offerRule.orEmpty(),
         orderAmount = orderAmount ?: 0.0,
-        orderAmountWithVat = grandAmount ?: 0.0,
+        grandAmount = grandAmount ?: 0.0,
         orderAmountVat = orderAmountVat ?: 0.0,
         orderCreatedDateTime = orderCreatedDateTime ?: 0L,
         orderNo = orderNo ?: Int.MIN_VALUE,

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -137,7 +138,7 @@ class OrderDetailsViewModel(
                                 // update error and the status stays as it was.
                                 if (resource.data) {
                                     it.copy(
-                                        data =it.data?.copy(status = OrderStatus.READY),
+                                        data =it.data?.copy(orderStatus = OrderStatus.READY),
                                         isUpdateOrderLoading = false
                                     )
                                 } else {
@@ -223,12 +224,12 @@ class OrderDetailsViewModel(
                         val networkError =
                             resource.error as? FendevikError.Network
                         // A 400 from accept means the order can no longer be taken, so it raises
-                        // isOrderUnavailable instead of a generic error dialog.
+                        // isOrderHasTimeOut instead of a generic error dialog.
                         if (networkError?.statusCode == 400) {
                             _state.update {
                                 it.copy(
                                     isUpdateOrderLoading = false,
-                                    isOrderUnavailable = true
+                                    isOrderHasTimeOut = true
                                 )
                             }
                         } else {
@@ -249,7 +250,7 @@ class OrderDetailsViewModel(
                         _state.update {
                             it.copy(
                                 isUpdateOrderLoading = false,
-                                isOrderAccepted = true
+                                isAcceptedOrderSuccessfully = true
                             )
                         }
                     }
@@ -285,7 +286,7 @@ class OrderDetailsViewModel(
                             // Any emitted value counts as success; its content is not inspected.
                             it.copy(
                                 data = it.data?.copy(
-                                    status = OrderStatus.DELIVERED,
+                                    orderStatus = OrderStatus.DELIVERED,
                                 ),
                                 isUpdateOrderLoading = false,
                                 isCompletedBtnShow = false,
@@ -306,6 +307,9 @@ class OrderDetailsViewModel(
                             isUpdateOrderLoading = true
                         )
                     }
+                }.onEach { resource ->
+                    // The repository returns a failed call as an Error value: it goes to catch.
+                    if (resource is ResponseResource.Error) throw resource.error
                 }.catch { throwable ->
                     _state.update {
                         it.copy(
@@ -322,7 +326,7 @@ class OrderDetailsViewModel(
                         _state.update {
                             it.copy(
                                 data = it.data?.copy(
-                                    status = if (_state.value.isCompletedBtnShow) OrderStatus.ACCEPTED else OrderStatus.DELIVERED,
+                                    orderStatus = if (_state.value.isCompletedBtnShow) OrderStatus.ACCEPTED else OrderStatus.DELIVERED,
                                 ),
                                 isUpdateOrderLoading = false,
                                 isReadyBtnShow = false,
@@ -346,9 +350,9 @@ class OrderDetailsViewModel(
                     _state.update {
                         it.copy(
                             rejectionReasonState = it.rejectionReasonState.copy(
-                                unavailableItems = it.rejectionReasonState.orderItems.filter { it.isSelected },
+                                outOfStockItems = it.rejectionReasonState.orderItems.filter { it.isSelected },
                                 isRejectOrderClicked = false,
-                                isReasonError = false
+                                isRejectionErrorMsgShown = false
                             )
                         )
                     }
@@ -359,7 +363,7 @@ class OrderDetailsViewModel(
                     _state.update {
                         it.copy(
                             rejectionReasonState = it.rejectionReasonState.copy(
-                                isReasonError = true
+                                isRejectionErrorMsgShown = true
                             )
                         )
                     }
@@ -374,7 +378,7 @@ class OrderDetailsViewModel(
                         it.copy(
                             rejectionReasonState = it.rejectionReasonState.copy(
                                 isRejectOrderClicked = false,
-                                isReasonError = false
+                                isRejectionErrorMsgShown = false
                             )
                         )
                     }
@@ -383,7 +387,7 @@ class OrderDetailsViewModel(
                     _state.update {
                         it.copy(
                             rejectionReasonState = it.rejectionReasonState.copy(
-                                isReasonError = true
+                                isRejectionErrorMsgShown = true
                             )
                         )
                     }
@@ -394,7 +398,7 @@ class OrderDetailsViewModel(
                 _state.update {
                     it.copy(
                         rejectionReasonState = it.rejectionReasonState.copy(
-                            isReasonError = true
+                            isRejectionErrorMsgShown = true
                         )
                     )
                 }
@@ -420,7 +424,7 @@ class OrderDetailsViewModel(
                             _state.update {
                                 it.copy(
                                     isUpdateOrderLoading = false,
-                                    isOrderUnavailable = true
+                                    isOrderHasTimeOut = true
                                 )
                             }
                         } else {
@@ -441,7 +445,7 @@ class OrderDetailsViewModel(
                         _state.update {
                             it.copy(
                                 isUpdateOrderLoading = false,
-                                isOrderRejected = true
+                                isRejectedOrderSuccessfully = true
                             )
                         }
                     }
@@ -465,9 +469,9 @@ class OrderDetailsViewModel(
         // not fire again.
         _state.update {
             it.copy(
-                isOrderRejected = false,
-                isOrderAccepted = false,
-                isOrderUnavailable = false
+                isRejectedOrderSuccessfully = false,
+                isAcceptedOrderSuccessfully = false,
+                isOrderHasTimeOut = false
             )
         }
     }
@@ -477,7 +481,7 @@ class OrderDetailsViewModel(
             it.copy(
                 rejectionReasonState = it.rejectionReasonState.copy(
                     reasonText = reasonText,
-                    isReasonError = reasonText.isEmpty()
+                    isRejectionErrorMsgShown = reasonText.isEmpty()
                 )
             )
         }
@@ -499,7 +503,7 @@ class OrderDetailsViewModel(
                             )
                         }
                     },
-                    isReasonError = false
+                    isRejectionErrorMsgShown = false
                 )
             )
         }
@@ -522,11 +526,11 @@ class OrderDetailsViewModel(
                     reasonsList = listOf(
                         RejectionReason(
                             reasonType = RejectionReasonType.OUT_OF_STOCK,
-                            reasonName = getStringValue(Res.string.lbl_out_of_stock)
+                            name = getStringValue(Res.string.lbl_out_of_stock)
                         ),
                         RejectionReason(
                             reasonType = RejectionReasonType.OTHER,
-                            reasonName = getStringValue(Res.string.lbl_other)
+                            name = getStringValue(Res.string.lbl_other)
                         )
                     )
                 )

@@ -3,7 +3,7 @@ package net.fendevik.orders.features.orderDetails.presentation.manipulator
 /**
  * An item that can be picked from a list; it starts unselected.
  */
-internal data class OrderItem(
+data class OrderItem(
     val name : String,
     val id : String,
     val isSelected : Boolean = false

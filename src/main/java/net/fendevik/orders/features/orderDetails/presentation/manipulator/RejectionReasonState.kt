@@ -7,7 +7,7 @@ import net.fendevik.orders.features.orderDetails.presentation.data.RejectionReas
  * Every field has a default, so RejectionReasonState() is an empty state: no reason type, empty
  * text and lists, and both flags false.
  */
-internal data class RejectionReasonState(
+data class RejectionReasonState(
     val rejectionReasonType: RejectionReasonType? = null,
     val reasonText: String = "",
     val orderItems: List<OrderItem> = emptyList(),

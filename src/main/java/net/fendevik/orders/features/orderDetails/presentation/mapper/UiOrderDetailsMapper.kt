@@ -10,11 +10,11 @@ import net.fendevik.orders.features.orderDetails.presentation.data.OrderDetails
 
 internal fun DomainOrderDetails.toUiOrderDetails(): OrderDetails {
     // The creation time is formatted three ways: date with time, date only, and time only. A
-    // scheduleDateTime of 0 marks an unscheduled order, but scheduledAt is still formatted from
+    // scheduleDateTime of 0 marks an unscheduled order, but scheduledDateTime is still formatted from
     // it.
     return OrderDetails(
-        orderNo = orderNo.toString(),
-        orderNoWithDate = formatDate(orderCreatedDateTime, FormatPatterns.TIME_DATE_PATTERN_DASH),
+        orderId = orderNo.toString(),
+        orderCreatedDateTime = formatDate(orderCreatedDateTime, FormatPatterns.TIME_DATE_PATTERN_DASH),
         orderStatus = when (orderStatusId) {
             // Any status id not matched below falls back to NEW instead of failing.
             OrderStatus.NEW.value -> OrderStatus.NEW
@@ -29,23 +29,23 @@ internal fun DomainOrderDetails.toUiOrderDetails(): OrderDetails {
             else -> OrderStatus.NEW
         },
         deliveryOption = deliveryOption,
-        customerComment = customerComment,
+        customerNote = customerComment,
         offerAmount = offerAmount,
-        orderItemList = menuItemDetailsList.map { itemDetails ->
+        menuItemDetailsList = menuItemDetailsList.map { itemDetails ->
             itemDetails.toUiMenuItemDetails(currency)
         },
         orderAmount = orderAmount,
         paymentMethod = paymentMethod,
         vatIncluded = vatIncluded,
-        grandAmount = grandAmount,
+        grandTotal = grandAmount,
         ukVat = ukVat,
         currency = currency,
         orderAmountVat = orderAmountVat,
-        createdDate = formatDate(orderCreatedDateTime, FormatPatterns.DATE_PATTERN),
-        createdTime = formatDate(orderCreatedDateTime, FormatPatterns.TIME_PATTERN),
+        orderDate = formatDate(orderCreatedDateTime, FormatPatterns.DATE_PATTERN),
+        orderTime = formatDate(orderCreatedDateTime, FormatPatterns.TIME_PATTERN),
         deliveryCharge = deliveryCharge,
-        scheduledAt = formatDate(scheduleDateTime, FormatPatterns.TIME_DATE_PATTERN_DASH),
-        isScheduledOrder = (scheduleDateTime != 0L),
+        scheduledDateTime = formatDate(scheduleDateTime, FormatPatterns.TIME_DATE_PATTERN_DASH),
+        isScheduled = (scheduleDateTime != 0L),
         isSponsoredByRestaurant = isSponsoredByRestaurant(sponser),
         orderStatusId = orderStatusId
     )

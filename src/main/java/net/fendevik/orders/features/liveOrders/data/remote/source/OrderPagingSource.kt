@@ -6,8 +6,8 @@ import net.fendevik.orders.features.liveOrders.data.remote.LiveOrdersApi
 import net.fendevik.orders.features.liveOrders.data.remote.dto.OrderItemResponseDto
 import net.fendevik.orders.features.liveOrders.presentation.data.OrderStatus
 
-class OrderPagingSource(private val orderApi: LiveOrdersApi,
-                        private val orderStatus: OrderStatus,
+class OrderPagingSource(private val liveOrdersApi: LiveOrdersApi,
+                        private val status: OrderStatus,
                         private val branchId: Long
 ) : PagingSource<Int, OrderItemResponseDto>() {
     /**
@@ -26,7 +26,7 @@ class OrderPagingSource(private val orderApi: LiveOrdersApi,
             // Keys are zero-based page numbers; the first load has no key, so it starts at 0.
             val pageNumber = params.key ?: 0
             val pageSize = params.loadSize
-            val itemsResponse = orderApi.getOrders(orderStatus,
+            val itemsResponse = liveOrdersApi.getOrders(status,
                 branchId,
                 pageNumber,
                 pageSize

@@ -30,20 +30,20 @@ import net.fendevik.orders.ui.theme.primaryRed
 import net.fendevik.orders.ui.theme.typography
 
 /**
- * Renders one order row. Tapping anywhere on the row passes the order's id to onOrderClicked. A
+ * Renders one order row. Tapping anywhere on the row passes the order's id to onClick. A
  * non-null status overrides the order's own status.
  */
 @Composable
 fun OrderItem(
     order: Order,
     status: OrderStatus? = null,
-    onOrderClicked: (String) -> Unit
+    onClick: (String) -> Unit
 ){
     Row(
         modifier = Modifier
             .fillMaxWidth()
             .height(130.dp)
-            .clickable{ onOrderClicked(order.orderId) },
+            .clickable{ onClick(order.orderId) },
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top
     ) {

@@ -60,8 +60,8 @@ import net.fendevik.orders.ui.theme.typography
 @Composable
 fun RejectionDialog(
     orderId: String,
-    rejectionReasonState: RejectionReasonState,
-    onEvents: (OrderDetailsEvents) -> Unit,
+    rejectionBottomSheetState: RejectionReasonState,
+    onEvent: (OrderDetailsEvents) -> Unit,
 ) {
     // onDismissRequest is a no-op, so tapping outside or pressing back does not close the dialog.
     // The only ways out are the close icon (OnCloseRejectionDialog) and the confirm button.
@@ -98,7 +98,7 @@ fun RejectionDialog(
                             radius = 25.dp
                         )
                     ) {
-                        onEvents(
+                        onEvent(
                             OrderDetailsEvents.OnCloseRejectionDialog,
                         )
                     },
@@ -108,8 +108,8 @@ fun RejectionDialog(
         },
         text = {
             RejectionReasonContent(
-                rejectionReasonState = rejectionReasonState,
-                onEvents = onEvents
+                rejectionReasonState = rejectionBottomSheetState,
+                onEvents = onEvent
             )
         },
         confirmButton = {
@@ -120,7 +120,7 @@ fun RejectionDialog(
                 modifier = Modifier.padding(horizontal = 16.dp),
                 border = BorderStroke(0.dp, Color.Transparent),
                 onClick = {
-                    onEvents(OrderDetailsEvents.OnRejectionConfirmed)
+                    onEvent(OrderDetailsEvents.OnRejectionConfirmed)
                 }
             )
         },

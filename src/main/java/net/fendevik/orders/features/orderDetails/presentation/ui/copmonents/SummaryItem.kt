@@ -23,13 +23,13 @@ import net.fendevik.orders.ui.theme.typography
  */
 @Composable
 fun SummaryItem(
-    title: String,
+    firstTitle: String,
     titleColor: Color = gray900,
-    value: String,
-    valueColor: Color = gray900,
-    weight: FontWeight? = typography.labelMedium.fontWeight,
-    family: FontFamily? = typography.labelMedium.fontFamily,
-    fontSize: TextUnit = 14.sp
+    secondTitle: String,
+    secondTitleColor: Color = gray900,
+    secondTitleFontWeight: FontWeight? = typography.labelMedium.fontWeight,
+    secondTitleFontFamily: FontFamily? = typography.labelMedium.fontFamily,
+    secondTitleFontSize: TextUnit = 14.sp
 ) {
     // Rows have no top padding and 16dp bottom padding, so stacked rows end up 16dp apart.
     // SpaceBetween pins the title to the start edge and the value to the end edge.
@@ -41,19 +41,19 @@ fun SummaryItem(
         verticalAlignment = Alignment.CenterVertically
     ) {
         Text(
-            text = title,
+            text = firstTitle,
             color = titleColor,
-            fontSize = fontSize,
-            fontWeight = weight,
-            fontFamily = family
+            fontSize = secondTitleFontSize,
+            fontWeight = secondTitleFontWeight,
+            fontFamily = secondTitleFontFamily
         )
 
         Text(
-            text = value,
-            color = valueColor,
-            fontSize = fontSize,
-            fontWeight = weight,
-            fontFamily = family
+            text = secondTitle,
+            color = secondTitleColor,
+            fontSize = secondTitleFontSize,
+            fontWeight = secondTitleFontWeight,
+            fontFamily = secondTitleFontFamily
         )
     }
 }
