@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composable
 import net.fendevik.orders.app.App
 
 /**
- * Passes fcmToken to App unchanged; an empty token is not rejected here.
+ * Passes the order id the activity was started with (null without one) to App unchanged.
  */
 @Composable
-fun MainView(fcmToken: String) {
-    App(fcmToken)
+fun MainView(orderId: String?) {
+    App(orderId)
 }

@@ -68,7 +68,7 @@ class SellaVikApp : Application() {
                 applicationId = getString(R.string.datadog_app_id)
             )
                 .trackUserInteractions()
-                .trackLongTasks(durationThreshold = 100)
+                .trackLongTasks(100)
                 .useViewTrackingStrategy(activityTrackingStrategy)
                 .build()
         )

@@ -74,13 +74,13 @@ internal class NavDrawerViewModel(
         viewModelScope.launch(NonCancellable) {
             repository.updateBranchStatus(
                 duration = selectedDuration,
-                isBusy = isBranchBusy
+                isBranchBusy = isBranchBusy
             ).onStart { _navItemsState.update { it.copy(isLoading = true) } }
                 .catch { error ->
                     _navItemsState.update {
                         it.copy(
                             isLoading = false,
-                            uiError = UiError(
+                            error = UiError(
                                 message = error.message.orEmpty(),
                                 onDismiss = { dismissError() },
                                 onConfirm = { dismissError() }),
@@ -102,7 +102,7 @@ internal class NavDrawerViewModel(
     }
 
     private fun updateCurrentScreen(currentScreen: DrawerAppScreen) {
-        _navItemsState.value.selectedScreen = currentScreen
+        _navItemsState.update { it.copy(selectedScreen = currentScreen) }
     }
 
     private fun isMenuMigrated() {
@@ -143,7 +143,7 @@ internal class NavDrawerViewModel(
                         _navItemsState.update {
                             it.copy(
                                 isLoading = false,
-                                uiError = UiError(
+                                error = UiError(
                                     message = error.message.orEmpty(),
                                     onDismiss = { dismissError() },
                                     onConfirm = { dismissError() }),
@@ -162,7 +162,7 @@ internal class NavDrawerViewModel(
                             updateUserSession(
                                 userSession = currentSession.copy(
                                     branchStatus = branchInfo.branchStatus,
-                                    baseCurrency = branchInfo.currency,
+                                    currency = branchInfo.currency,
                                     phoneCode = branchInfo.phoneCode,
                                     countryCode = branchInfo.countryCode,
                                     branchId = branchInfo.id,
@@ -171,7 +171,7 @@ internal class NavDrawerViewModel(
                             )
                         }
                         // Success clears any earlier error along with the loading flag.
-                        state.copy(isLoading = false, uiError = null, branchInfo = branchInfo)
+                        state.copy(isLoading = false, error = null, navHeader = branchInfo)
                     }
                 }
         }
@@ -227,11 +227,11 @@ internal class NavDrawerViewModel(
     )
 
     private fun hideLogoutAlert() {
-        _navItemsState.update { it.copy(showLogoutAlert = false) }
+        _navItemsState.update { it.copy(showLogoutDialog = false) }
     }
 
     private fun showLogoutAlert() {
-        _navItemsState.update { it.copy(showLogoutAlert = true) }
+        _navItemsState.update { it.copy(showLogoutDialog = true) }
     }
 
     /**
@@ -240,20 +240,20 @@ internal class NavDrawerViewModel(
     private fun logout() {
         viewModelScope.launch {
             repository.logout()
-                .onStart { _navItemsState.update { it.copy(showLogoutAlert = false, isLogoutLoading = true) } }
+                .onStart { _navItemsState.update { it.copy(showLogoutDialog = false, isLazyLoading = true) } }
                 .catch { logoutSuccessfully() }
                 .collect { logoutSuccessfully() }
         }
     }
 
     private fun logoutSuccessfully() {
-        _navItemsState.update { it.copy(isLogoutLoading = false, isLogoutSuccessfully = true) }
+        _navItemsState.update { it.copy(isLazyLoading = false, userLoggedOut = true) }
     }
 
     /**
      * Both the cancel and confirm actions of an error land here, and each only clears the error.
      */
     private fun dismissError() {
-        _navItemsState.update { state -> state.copy(uiError = null) }
+        _navItemsState.update { state -> state.copy(error = null) }
     }
 }

@@ -8,16 +8,16 @@ import net.fendevik.orders.features.drawer.presentation.data.BranchStatus
 
 fun DomainGetBranchInfo.toBranchInfo(): BranchInfo {
     return BranchInfo(
-        branchAvatar = content.restaurantInfo.image,
-        branchName = content.restaurantInfo.name,
-        branchSpecialName = if (content.branchName.length > 15){
+        branchImage = content.restaurantInfo.image,
+        restaurantName = content.restaurantInfo.name,
+        branchName = if (content.branchName.length > 15){
             // Names longer than 15 characters keep their first 15 and gain "..", so a 20-character
             // name becomes 17 characters; shorter names pass through unchanged.
             content.branchName.substring(0, 15) + ".."
         }else content.branchName,
 
-        estimatedDeliveryTime = content.busyTime.toString(),
-        estimatedBackData = if (content.branchStatus == BranchStatus.BUSY.value) {
+        busyTime = content.busyTime.toString(),
+        openingTime = if (content.branchStatus == BranchStatus.BUSY.value) {
             // Only a busy branch gets a back time, formatted from openingTime; every other status
             // yields an empty string.
             formatDate(
@@ -27,11 +27,11 @@ fun DomainGetBranchInfo.toBranchInfo(): BranchInfo {
             )
         } else "",
 
-        country = content.countryInfo.currency,
-        countryCode = "+${content.countryInfo.phoneCode}",
-        countryFlag = content.countryInfo.countryCode,
+        currency = content.countryInfo.currency,
+        phoneCode = "+${content.countryInfo.phoneCode}",
+        countryCode = content.countryInfo.countryCode,
 
-        status = when (content.branchStatus) {
+        branchStatus = when (content.branchStatus) {
             // Any unrecognised status value falls back to OPEN.
             BranchStatus.OPEN.value -> BranchStatus.OPEN
             BranchStatus.CLOSED.value -> BranchStatus.CLOSED

@@ -32,7 +32,7 @@ import org.koin.compose.viewmodel.koinViewModel
  * Stateful entry point that gets its view model from Koin and forwards drawer events to it.
  */
 @Composable
-fun MainDrawer(
+internal fun MainDrawer(
     model: NavDrawerViewModel = koinViewModel()
 ) {
     val state = model.navItemsState.collectAsState().value
@@ -54,25 +54,23 @@ fun MainDrawer(
             true
         }
 
-        var fullScreen by remember {
+        // Whether the branch status dialog shows: the header raises it, its dismiss and confirm
+        // lower it.
+        val updateStatusPopup = remember {
             mutableStateOf(false)
         }
         // Swipe gestures are live only while the drawer is open, so a swipe can close it but not
         // open it; opening goes through the body's toggle.
         ModalNavigationDrawer(
             drawerContent = {
-                DrawerContent(
-                    drawerState,
-                    durationOptions,
+                DrawerAppComponentContent(
                     state,
+                    durationOptions,
+                    drawerState,
                     scope,
-                    fullScreen,
+                    updateStatusPopup,
                     onNavDrawerEvents = { model.onEvent(it) }
-                ) {
-                    // DrawerContent can only clear fullScreen through this callback; nothing here
-                    // sets it to true.
-                    fullScreen = false
-                }
+                )()
             },
             drawerState = drawerState,
             gesturesEnabled = drawerState.isOpen
@@ -99,17 +97,17 @@ fun MainDrawer(
                     LogoutDialog(
                         onLogoutConfirm = {
                             scope.launch { drawerState.close() }
-                            model.onEvent(NavDrawerEvents.LogoutConfirmed)
+                            model.onEvent(NavDrawerEvents.OnLogoutConfirmed)
                         },
                         onDismiss = {
-                            model.onEvent(NavDrawerEvents.LogoutDismissed)
+                            model.onEvent(NavDrawerEvents.OnLogoutCanceled)
                         }
                     )
                 }
 
                 BodyContentComponent(
-                    selectedTab = state.selectedScreen,
-                    isMenuMigrated = state.isMenuMigrated
+                    currentScreen = state.selectedScreen,
+                    useNewMenu = state.isMenuMigrated
                 ) {
                     // The keyboard is hidden before the drawer opens or closes.
                     keyBoardControl?.hide()
@@ -130,7 +128,7 @@ fun MainDrawer(
  * lambdas are called inside other lambdas.
  */
 @Composable
-inline fun DrawerAppComponent(
+internal inline fun DrawerAppComponent(
     navDrawerState: NavDrawerState,
     durationOptions: List<DurationOption>,
     crossinline onDrawerStateChange: () -> Unit,
@@ -145,21 +143,19 @@ inline fun DrawerAppComponent(
         true
     }
 
-    var fullScreen by remember {
+    val updateStatusPopup = remember {
         mutableStateOf(false)
     }
     ModalNavigationDrawer(
         drawerContent = {
-            DrawerContent(
-                drawerState,
-                durationOptions,
+            DrawerAppComponentContent(
                 navDrawerState,
+                durationOptions,
+                drawerState,
                 scope,
-                fullScreen,
+                updateStatusPopup,
                 onNavDrawerEvents = { onNavDrawerEvents(it) }
-            ) {
-                fullScreen = false
-            }
+            )()
         },
         drawerState = drawerState,
         gesturesEnabled = drawerState.isOpen
@@ -182,17 +178,17 @@ inline fun DrawerAppComponent(
                 LogoutDialog(
                     onLogoutConfirm = {
                         scope.launch { drawerState.close() }
-                        onNavDrawerEvents(NavDrawerEvents.LogoutConfirmed)
+                        onNavDrawerEvents(NavDrawerEvents.OnLogoutConfirmed)
                     },
                     onDismiss = {
-                        onNavDrawerEvents(NavDrawerEvents.LogoutDismissed)
+                        onNavDrawerEvents(NavDrawerEvents.OnLogoutCanceled)
                     }
                 )
             }
 
             BodyContentComponent(
-                selectedTab = navDrawerState.selectedScreen,
-                isMenuMigrated = navDrawerState.isMenuMigrated
+                currentScreen = navDrawerState.selectedScreen,
+                useNewMenu = navDrawerState.isMenuMigrated
             ) {
                 keyBoardControl?.hide()
                 scope.launch {

@@ -25,7 +25,7 @@ import net.fendevik.orders.features.drawer.presentation.ui.branchStatusDialog.Up
  * Composable object that draws the drawer sheet. The update-status dialog's visibility lives in
  * updateStatusPopup, which is shared with the actions that show and hide it.
  */
-class DrawerAppComponentContent(
+internal class DrawerAppComponentContent(
     private val navDrawerState: NavDrawerState,
     private val durationOptions: List<DurationOption>,
     private val drawerState: DrawerState,
@@ -48,19 +48,21 @@ class DrawerAppComponentContent(
                 .fillMaxWidth(fraction = 0.7f)
                 .verticalScroll(scrollState),
             drawerShape = MaterialTheme.shapes.extraSmall.copy(all = CornerSize(size = 0.dp)),
-            content = NavDrawerItemContent(
-                navDrawerState,
-                selectedScreen,
-                coroutineScope,
-                drawerState,
-                updateStatusPopup,
-                onNavDrawerEvents,
-                coroutineScope,
-                drawerState,
-                coroutineScope,
-                onNavDrawerEvents,
-                drawerState
-            )
+            content = {
+                DrawerSheetContent(
+                    navDrawerState,
+                    selectedScreen,
+                    coroutineScope,
+                    drawerState,
+                    updateStatusPopup,
+                    onNavDrawerEvents,
+                    coroutineScope,
+                    drawerState,
+                    coroutineScope,
+                    onNavDrawerEvents,
+                    drawerState
+                )
+            }
         )
         // The dialogs are composed only while the flag is true. Dismiss and confirm receive the
         // same state so they can lower it.
@@ -69,18 +71,18 @@ class DrawerAppComponentContent(
                 branchName = navDrawerState.navHeader.branchName,
                 branchStatus = navDrawerState.navHeader.branchStatus,
                 durationOptions = durationOptions,
-                updateBranchStatusDismiss = UpdateBranchStatusDismiss(
+                updateBranchStatusDismiss = DrawerOpenAction(
                     coroutineScope,
                     updateStatusPopup,
                     drawerState
                 ),
-                updateBranchStatusConfirm = UpdateBranchStatusConfirm(
+                updateBranchStatusConfirm = DrawerBranchStatusAction(
                     coroutineScope,
                     onNavDrawerEvents,
                     updateStatusPopup,
                     drawerState
                 ),
-                updateBranchStatusEvents = UpdateBranchStatusEvents(onNavDrawerEvents = onNavDrawerEvents)
+                updateBranchStatusEvents = DurationOptionAction(onNavDrawerEvents = onNavDrawerEvents)
             )
         }
 

@@ -39,7 +39,7 @@ import org.jetbrains.compose.resources.painterResource
  * entry per screen, in the same order. A shorter list throws IndexOutOfBoundsException.
  */
 @Composable
-fun ColumnScope.DrawerSheetContent(
+internal fun ColumnScope.DrawerSheetContent(
     navDrawerState: NavDrawerState,
     currentScreen: DrawerAppScreen,
     coroutineScope: CoroutineScope,
@@ -55,9 +55,7 @@ fun ColumnScope.DrawerSheetContent(
     NavDrawerHeader(
         navDrawerState.navHeader,
         navDrawerState.isLoading,
-        onClickTrack = {
-            navDrawerHeaderClick(coroutineScope, drawerState, updateStatusPopup)
-        })
+        onStatusClicked = CloseDrawerAndShowPopupAction(coroutineScope, drawerState, updateStatusPopup))
     // An empty Spacer with bottom padding takes up 24.dp of height.
     Spacer(
         modifier =
@@ -99,19 +97,17 @@ fun ColumnScope.DrawerSheetContent(
             // highlight drawn behind is the only selection marker.
             NavigationDrawerItem(
                 label = {
-                    NavItemLabel(
+                    NavItemTitle(
                         item
                     )
                 },
                 selected = false,
-                onClick = {
-                    navItemClick(
-                        screen,
-                        onNavDrawerEvents,
-                        coroutineScope1,
-                        drawerState1
-                    )
-                },
+                onClick = ScreenSelectAction(
+                    screen,
+                    onNavDrawerEvents,
+                    coroutineScope1,
+                    drawerState1
+                ),
                 modifier = Modifier
                     .height(50.dp)
                     .align(Alignment.Center),
@@ -156,7 +152,7 @@ fun ColumnScope.DrawerSheetContent(
     // without waiting for the close animation to finish.
     LogoutBTN(onClick = {
         coroutineScope2.launch {
-            closeNavDrawer(drawerState2)
+            MainDrawerCloseBlock(drawerState2).run()
         }
         onNavDrawerEvents1(NavDrawerEvents.OnLogoutRequested)
     })

@@ -5,12 +5,12 @@ import net.fendevik.orders.features.drawer.presentation.manipulator.NavDrawerSta
 /**
  * Looks up navDrawerState.error when clicked, so it runs the current error's action.
  */
-class ErrorNegativeAction(
+internal class ErrorNegativeAction(
     private val navDrawerState: NavDrawerState,
 ) : () -> Unit {
 
     override fun invoke() {
-        navDrawerState.error.negativeAction()
+        navDrawerState.error?.negativeAction?.invoke()
     }
 
 }

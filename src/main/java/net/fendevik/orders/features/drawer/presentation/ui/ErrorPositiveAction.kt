@@ -5,12 +5,12 @@ import net.fendevik.orders.features.drawer.presentation.manipulator.NavDrawerSta
 /**
  * Looks up navDrawerState.error when clicked, so it runs the current error's action.
  */
-class ErrorPositiveAction(
+internal class ErrorPositiveAction(
     private val navDrawerState: NavDrawerState,
 ) : () -> Unit {
 
     override fun invoke() {
-        navDrawerState.error.positiveAction()
+        navDrawerState.error?.positiveAction?.invoke()
     }
 
 }

@@ -19,7 +19,7 @@ internal class LogoutAction(
         // event follows without waiting for the animation.
         scope.launch { drawerState.close() }
         val events = NavDrawerEvents.OnLogoutRequested
-        viewModel.onEvent(event = events)
+        viewModel.onEvent(events = events)
     }
 
 }

@@ -6,7 +6,7 @@ import net.fendevik.orders.features.drawer.presentation.manipulator.NavDrawerVie
 /**
  * Implements () -> Unit so it can be passed wherever a plain callback is expected.
  */
-class LogoutConfirmAction(
+internal class LogoutConfirmAction(
     private val viewModel: NavDrawerViewModel
 ) : (() -> Unit) {
     override fun invoke() {

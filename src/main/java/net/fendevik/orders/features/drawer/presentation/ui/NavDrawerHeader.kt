@@ -216,7 +216,7 @@ fun NavDrawerHeader(branchInfo: BranchInfo, isHeaderLoading: Boolean, onStatusCl
                         // OPEN maps to an empty label, so the badge is skipped rather than drawn
                         // empty.
                         if (branchStatus != BranchStatus.OPEN) {
-                            BranchStatusLabel(color = statusFontColor, text = statusLbl)
+                            BranchStatusLabel(color = statusFontColor, status = statusLbl)
                         }
                     }
 

@@ -40,7 +40,7 @@ import org.jetbrains.compose.resources.painterResource
  * hold at least as many items as there are entries, in the same order.
  */
 @Composable
-fun NavDrawerItem(
+internal fun NavDrawerItem(
     navDrawerState: NavDrawerState,
     currentScreen: DrawerAppScreen,
     onBranchStatusUpdated: () -> Unit,
@@ -64,9 +64,9 @@ fun NavDrawerItem(
     ) {
         //Header
         NavDrawerHeader(
-            navHeader = navDrawerState.navHeader,
-            isLoading = navDrawerState.isLoading,
-            onBranchStateUpdated = onBranchStatusUpdated,
+            branchInfo = navDrawerState.navHeader,
+            isHeaderLoading = navDrawerState.isLoading,
+            onStatusClicked = onBranchStatusUpdated,
         )
 
 

@@ -21,8 +21,8 @@ internal class NavItemSelected(
     override fun invoke() = select()
 
     private fun select() {
-        val events = NavDrawerEvents.UpdateCurrentScreen(screen = screen)
-        viewModel.onEvent(event = events)
+        val events = NavDrawerEvents.UpdateCurrentScreen(currentScreen = screen)
+        viewModel.onEvent(events = events)
         // The screen change is sent before the close starts; close() suspends, so it runs in the
         // scope and the click returns at once.
         scope.launch { drawerState.close() }

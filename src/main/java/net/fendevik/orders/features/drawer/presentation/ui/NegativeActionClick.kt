@@ -7,6 +7,6 @@ internal class NegativeActionClick(private val navDrawerState: NavDrawerState) :
      * Reads the error's action at click time, not when this object is built.
      */
     override fun invoke() {
-        navDrawerState.error.negativeAction.invoke()
+        navDrawerState.error?.negativeAction?.invoke()
     }
 }

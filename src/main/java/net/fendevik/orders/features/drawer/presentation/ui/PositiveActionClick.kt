@@ -7,6 +7,6 @@ internal class PositiveActionClick(private val navDrawerState: NavDrawerState) :
      * Reads the error's action at click time, not when this object is built.
      */
     override fun invoke() {
-        navDrawerState.error.positiveAction.invoke()
+        navDrawerState.error?.positiveAction?.invoke()
     }
 }

@@ -93,8 +93,8 @@ class LoginViewModel(
             currentState.copy(
                 loginInfo = currentState.loginInfo.copy(
                     email = email,
-                    isEmailError = false,
-                    isPasswordError = false,
+                    isEmailErrorVisible = false,
+                    isPasswordErrorVisible = false,
                 ),
             )
         }
@@ -105,8 +105,8 @@ class LoginViewModel(
             currentState.copy(
                 loginInfo = currentState.loginInfo.copy(
                     password = password,
-                    isEmailError = false,
-                    isPasswordError = false,
+                    isEmailErrorVisible = false,
+                    isPasswordErrorVisible = false,
                 ),
             )
         }
@@ -119,35 +119,35 @@ class LoginViewModel(
         viewModelScope.launch(Dispatchers.Default) {
             loginRepository
                 .login(
-                    email = email,
+                    username = email,
                     password = password,
                 )
                 .onStart {
                     _loginState.update { currentState ->
                         currentState.copy(
-                            isLoading = true,
+                            isLoginLoading = true,
                         )
                     }
                 }
                 .catch { throwable ->
                     _loginState.update { currentState ->
                         currentState.copy(
-                            uiLogin = null,
+                            data = null,
                             error = UiError(
                                 message = throwable.message ?: "",
                                 onConfirm = ::dismissError,
                                 onDismiss = ::dismissError,
                             ),
-                            isLoading = false,
+                            isLoginLoading = false,
                         )
                     }
                 }
                 .collect { login ->
                     _loginState.update { currentState ->
                         currentState.copy(
-                            uiLogin = login.toUiLogin(),
+                            data = login.toUiLogin(),
                             error = null,
-                            isLoading = false,
+                            isLoginLoading = false,
                         )
                     }
 
@@ -172,7 +172,7 @@ class LoginViewModel(
 
         viewModelScope.launch(Dispatchers.Default) {
             val userCredentials = UserCredentials(
-                isRememberUser = isRememberUser,
+                isLogInRemembered = isRememberUser,
                 userEmail = username,
                 userPassword = password,
             )
@@ -187,9 +187,9 @@ class LoginViewModel(
         _loginState.update { currentState ->
             currentState.copy(
                 loginInfo = currentState.loginInfo.copy(
-                    isEmailError = !isEmailValid(),
+                    isEmailErrorVisible = !isEmailValid(),
                     emailError = getEmailError(),
-                    isPasswordError = !isPasswordValid(),
+                    isPasswordErrorVisible = !isPasswordValid(),
                     passwordError = getPasswordError(),
                 ),
             )
@@ -201,9 +201,9 @@ class LoginViewModel(
     private fun onRoleNotify() {
         _loginState.update { currentState ->
             currentState.copy(
-                uiLogin = null,
+                data = null,
                 error = null,
-                isLoading = false,
+                isLoginLoading = false,
             )
         }
     }
@@ -254,15 +254,15 @@ class LoginViewModel(
             kStoreStorage.updateDeviceLanguage(
                 requestedLanguage = requestedLanguage,
             )
-        }
 
-        // -- Update On State
-        _loginState.update { currentState ->
-            currentState.copy(
-                loginInfo = currentState.loginInfo.copy(
-                    isLanguageChanged = true,
-                ),
-            )
+            // -- Update On State, once the language is stored: the screen restarts the app on it
+            _loginState.update { currentState ->
+                currentState.copy(
+                    loginInfo = currentState.loginInfo.copy(
+                        isLanguageChanged = true,
+                    ),
+                )
+            }
         }
     }
 

@@ -9,7 +9,7 @@ import net.fendevik.orders.features.login.presentation.data.UiLogin
  */
 fun DomainLogin.toUiLogin(): UiLogin {
     return UiLogin(
-        loginContent = UiLogin.UiUserLoginContent(
+        userLoginContent = UiLogin.UiUserLoginContent(
             accessToken = this.loginContent.accessToken,
             jwt = this.loginContent.jwt,
             isMenuMigrated = this.loginContent.isMenuMigrated,

@@ -41,7 +41,7 @@ class SplashScreen(val orderId: String?) : Screen {
             // Force update is shown only when opened without an orderId; with an orderId,
             // navigation proceeds even if an update is required.
             if (state.mustUpdate && orderId == null) {
-                ForceUpdateContent(state.mustUpdate, null)
+                ForceUpdateContent(state.mustUpdate)
             } else if (state.screens != null && navigation != null) {
                 // replaceAll swaps the whole back stack, so back cannot return to the splash.
                 navigation.replaceAll(state.screens!!)

@@ -17,7 +17,7 @@ import net.fendevik.orders.features.login.data.remote.dto.response.LoginDto
  * Both requests hand kStoreStorage to performCall along with their auth type.
  */
 class LoginApiImpl(private val httpClient: HttpClient, private val kStoreStorage: KStoreStorage) : LoginApi {
-    override suspend fun login(loginRequest: LoginRequestDto?): LoginDto {
+    override suspend fun login(loginRequest: LoginRequestDto): LoginDto {
         return httpClient.post {
             // Login is requested with NO_AUTH, while getLegacyUserInfo asks for ACCESS_TOKEN; the
             // reply body decodes into LoginDto.
