@@ -1,6 +1,7 @@
 package net.fendevik.orders.di
 
 import androidx.test.core.app.ApplicationProvider
+import net.fendevik.orders.Host
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,6 +21,7 @@ class KoinModulesTest {
     @OptIn(KoinInternalApi::class)
     @Test
     fun allModulesStartAndEachViewModelOfViewModelModuleIsCreated() {
+        Host.startProviders()
         val koin = initKoinForAndroid(enableNetworkLogs = false) {
             androidContext(ApplicationProvider.getApplicationContext())
         }.koin
