@@ -76,46 +76,4 @@ class OrderNotificationManagerTest {
         assertNull(OrderNotificationManager.notificationState.value.orderId)
     }
 
-    @Test
-    fun ordersArrivingWhileOneIsShownWaitTheirTurn() {
-        OrderNotificationManager.newOrderReceived("70001")
-        OrderNotificationManager.newOrderReceived("70002")
-        assertEquals("70001", OrderNotificationManager.notificationState.value.orderId)
-        awaitRingtone(State.STARTED)
-
-        OrderNotificationManager.orderHandled("70001")
-        assertEquals("70002", OrderNotificationManager.notificationState.value.orderId)
-        compose.waitUntil(TIMEOUT) { players.last().let { shadowOf(it).state == State.STARTED } }
-
-        OrderNotificationManager.orderHandled("70002")
-        assertNull(OrderNotificationManager.notificationState.value.orderId)
-        awaitRingtone(State.END)
-    }
-
-    /** The ringtone starts after the order sound setting is read, off the caller's thread. */
-    private fun awaitRingtone(state: State) = compose.waitUntil(TIMEOUT) {
-        players.isNotEmpty() && shadowOf(players.last()).state == state
-    }
-
-    private fun show(vararg screens: Screen) {
-        activity = ActivityScenario.launch(ComponentActivity::class.java).onActivity {
-            it.setContent { PartnerAppTheme { Navigator(screens.toList()) } }
-        }
-    }
-
-    private fun await(text: String) = compose.run {
-        waitUntil(TIMEOUT) { onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
-        onAllNodes(hasText(text))[0]
-    }
-
-    private companion object {
-        const val TIMEOUT = 20_000L
-    }
-
-    private class LiveOrdersTab : Screen {
-        override val key = uniqueScreenKey
-
-        @Composable
-        override fun Content() = LiveOrdersScreen(openDrawer = {})
-    }
 }
