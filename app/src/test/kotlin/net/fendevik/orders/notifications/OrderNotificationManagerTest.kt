@@ -76,4 +76,30 @@ class OrderNotificationManagerTest {
         assertNull(OrderNotificationManager.notificationState.value.orderId)
     }
 
+    /** The ringtone starts after the order sound setting is read, off the caller's thread. */
+    private fun awaitRingtone(state: State) = compose.waitUntil(TIMEOUT) {
+        players.isNotEmpty() && shadowOf(players.last()).state == state
+    }
+
+    private fun show(vararg screens: Screen) {
+        activity = ActivityScenario.launch(ComponentActivity::class.java).onActivity {
+            it.setContent { PartnerAppTheme { Navigator(screens.toList()) } }
+        }
+    }
+
+    private fun await(text: String) = compose.run {
+        waitUntil(TIMEOUT) { onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+        onAllNodes(hasText(text))[0]
+    }
+
+    private companion object {
+        const val TIMEOUT = 20_000L
+    }
+
+    private class LiveOrdersTab : Screen {
+        override val key = uniqueScreenKey
+
+        @Composable
+        override fun Content() = LiveOrdersScreen(openDrawer = {})
+    }
 }
