@@ -89,6 +89,17 @@ class StartTest {
     }
 
     @Test
+    fun theDrawerItemsSwitchTheBodyAndTheMenuScreenFollowsTheSession() {
+        val host = start().shows("Log in").logIn("olaya@fendevik.example", "olaya123").shows("Olaya")
+        // Olaya's menu is migrated, Malqa's is not.
+        host.click("Menu management").shows("Menu items")
+        host.click("Settings").shows("Change password")
+        host.click("Logout").click("Yes").shows("Log in")
+        host.logIn("malqa@fendevik.example", "malqa123").shows("Malqa")
+        host.click("Menu management").shows("Search for items")
+    }
+
+    @Test
     fun switchingToArabicRestartsTheAppInArabicRightToLeft() {
         val host = start().shows("Log in").click("ع").shows("تسجيل الدخول")
         assertEquals(LayoutDirection.Rtl, host.layoutDirectionOf("تسجيل الدخول"))
