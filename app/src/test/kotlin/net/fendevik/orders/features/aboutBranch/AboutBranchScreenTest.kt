@@ -30,6 +30,7 @@ class AboutBranchScreenTest {
     @get:Rule
     val compose = createEmptyComposeRule()
     private val session = StandInSession()
+    private lateinit var screen: ActivityScenario<ComponentActivity>
 
     @Before
     fun setUp() {
@@ -44,11 +45,14 @@ class AboutBranchScreenTest {
     }
 
     @After
-    fun tearDown() = session.close()
+    fun tearDown() {
+        screen.close()
+        session.close()
+    }
 
     @Test
     fun showsTheBranchItsCityStatusAndWorkingDays() {
-        ActivityScenario.launch(ComponentActivity::class.java)
+        screen = ActivityScenario.launch(ComponentActivity::class.java)
             .onActivity { it.setContent { AboutBranchScreen(openDrawer = {}) } }
         compose.waitUntilAtLeastOneExists(hasText("Olaya"), 10_000)
         compose.onNodeWithText("Riyadh").assertExists()

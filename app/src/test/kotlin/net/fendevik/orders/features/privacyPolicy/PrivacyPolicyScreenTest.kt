@@ -44,7 +44,7 @@ class PrivacyPolicyScreenTest {
         runBlocking { storage.updateDeviceLanguage(Locales.ARABIC) }
         val model = PrivacyPolicyViewModel(ConfigManagerImpl(storage))
         lateinit var activity: ComponentActivity
-        ActivityScenario.launch(ComponentActivity::class.java).onActivity {
+        val screen = ActivityScenario.launch(ComponentActivity::class.java).onActivity {
             activity = it
             it.setContent { PrivacyPolicyScreen.PrivacyPolicyScreenContent(model) }
         }
@@ -54,6 +54,7 @@ class PrivacyPolicyScreenTest {
         assertEquals("https://www.orders-company.example/SA/privacy-ar.html", webView.lastLoadedUrl)
         webView.webViewClient.onPageFinished(activity.window.decorView.findWebView(), webView.lastLoadedUrl)
         assertFalse(model.privacyPolicyState.value.isLoading)
+        screen.close()
     }
 
     private fun View.findWebView(): WebView? = when (this) {
