@@ -109,9 +109,9 @@ class MenuManagementViewModel(
             // call rebuilds the whole list.
             getMenuListUseCase.execute(
                 GetMenuListUseCase.Request(
-                    page = 0,
-                    categoryId = 2,
-                    token = "Bearer ${session.accessToken}"
+                    pageNumber = 0,
+                    pageSize = 100,
+                    accessToken = "Bearer ${session.accessToken}"
                 )
             ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -155,15 +155,14 @@ class MenuManagementViewModel(
 
     private fun onItemVisibilityClicked(menuItemId: Int, isVisible: Boolean) {
 
-        // The matching item gets isVisible = true before the request. Both onNext and onError
-        // reset it to false, so on list items isVisible marks a call in flight and isHidden
-        // carries the outcome.
+        // The matching item gets updateStatusIsLoading = true before the request. Both onNext and
+        // onError reset it to false; itemIsUnHide carries the outcome.
         _menuListState.update { state ->
             _menuListState.value.copy(
                 data = state.data?.map {
                     if (it.menuItemId == menuItemId)
                         it.copy(
-                            isVisible = true,
+                            updateStatusIsLoading = true,
                         )
                     else it
                 }
@@ -175,9 +174,9 @@ class MenuManagementViewModel(
 
             hidUnHideMenuItemUseCase.execute(
                 HidUnHideMenuItemUseCase.Request(
-                    token = "Bearer ${session.accessToken}",
-                    menuId = menuItemId,
-                    indicator = if (isVisible) ('N') else ('Y')
+                    accessToken = "Bearer ${session.accessToken}",
+                    menuItemId = menuItemId,
+                    status = if (isVisible) ('N') else ('Y')
                 )
             ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -187,7 +186,7 @@ class MenuManagementViewModel(
                         Log.d("TAG", "onCompleted: ")
                     }
 
-                    // Failure only clears the in-flight mark and records the error, so isHidden
+                    // Failure only clears the in-flight mark and records the error, so itemIsUnHide
                     // keeps its value from before the click.
                     override fun onError(e: Throwable?) {
                         _menuListState.update { state ->
@@ -195,7 +194,7 @@ class MenuManagementViewModel(
                                 data = state.data?.map {
                                     if (it.menuItemId == menuItemId)
                                         it.copy(
-                                            isVisible = false
+                                            updateStatusIsLoading = false
                                         )
                                     else it
                                 },
@@ -210,8 +209,8 @@ class MenuManagementViewModel(
                                 data = state.data?.map {
                                     if (it.menuItemId == menuItemId)
                                         it.copy(
-                                            isVisible = false,
-                                            isHidden = !isVisible
+                                            updateStatusIsLoading = false,
+                                            itemIsUnHide = !isVisible
                                         )
                                     else it
                                 },
@@ -240,7 +239,7 @@ class MenuManagementViewModel(
             getMenuDetailsByIdUseCase.execute(
                 GetMenuDetailsByIdUseCase.Request(
                     menuItemId = menuItemId,
-                    token = "Bearer ${session.accessToken}"
+                    accessToken = "Bearer ${session.accessToken}"
                 )
             ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -347,9 +346,8 @@ class MenuManagementViewModel(
 
 
         Log.d("Hello unhide", "onHideOptionValueClicked: ")
-        // The matching option value gets isHidden = true before the request goes out. Both onNext
-        // and onError set it back to false, so on option values isHidden marks a call in flight
-        // and hidden holds the result.
+        // The matching option value gets visibilityIsLoading = true before the request goes out.
+        // Both onNext and onError set it back to false; hidden holds the result.
         _menuDetails.update {
             Log.d("Hello first", "onHideOptionValueClicked: ")
             _menuDetails.value.copy(
@@ -366,7 +364,7 @@ class MenuManagementViewModel(
                                                 if (optionValue.id == optionValueId) {
 
                                                     optionValue.copy(
-                                                        isHidden = true
+                                                        visibilityIsLoading = true
                                                     )
                                                 } else {
                                                     optionValue
@@ -389,9 +387,9 @@ class MenuManagementViewModel(
         viewModelScope.launch {
             hideUnHideOptionValueUseCase.execute(
                 HideUnHideOptionValueUseCase.Request(
-                    indicator = !isHidden,
+                    isHidden = !isHidden,
                     optionValueId = optionValueId,
-                    token = "Bearer ${session.accessToken}"
+                    accessToken = "Bearer ${session.accessToken}"
                 )
             ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -419,7 +417,7 @@ class MenuManagementViewModel(
                                                                 if (optionValue.id == optionValueId) {
 
                                                                     optionValue.copy(
-                                                                        isHidden = false,
+                                                                        visibilityIsLoading = false,
                                                                     )
                                                                 } else {
                                                                     optionValue
@@ -458,7 +456,7 @@ class MenuManagementViewModel(
 
                                                                     optionValue.copy(
                                                                         hidden = if (response?.data == true) isHidden.not() else isHidden,
-                                                                        isHidden = false,
+                                                                        visibilityIsLoading = false,
                                                                     )
                                                                 } else {
                                                                     optionValue
@@ -495,7 +493,7 @@ class MenuManagementViewModel(
             searchItemUseCase.execute(
                 SearchItemUseCase.Request(
                     itemName = itemName,
-                    token = "Bearer ${session.accessToken}"
+                    accessToken = "Bearer ${session.accessToken}"
                 )
             ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

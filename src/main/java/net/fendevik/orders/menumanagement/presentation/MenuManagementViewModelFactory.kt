@@ -33,7 +33,7 @@ class MenuManagementViewModelFactory(
      * class throws IllegalArgumentException instead of returning a wrongly typed instance.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
         if (modelClass.isAssignableFrom(MenuManagementViewModel::class.java))
             MenuManagementViewModel(
                 menuManagementRepository,

@@ -5,7 +5,7 @@ package net.fendevik.orders.menumanagement.domain.model
  * lists are equal.
  */
 class MenuListResponse(
-    val menulist: List<MenuItemResponse>,
+    val menuItems: List<MenuItemResponse>,
 ) {
     /**
      * Fields typed Any carry no type guarantee, so callers must check the runtime type before

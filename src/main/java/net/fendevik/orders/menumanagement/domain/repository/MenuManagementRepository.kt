@@ -29,12 +29,9 @@ interface MenuManagementRepository {
     ): Observable<HideUnHideOptionValueResponseDto>
 
 
-    /**
-     * itemName is nullable here, but SearchItemUseCase only ever passes a non-null name.
-     */
     fun searchMenuItem(
         accessToken: String,
-        itemName: String?
+        itemName: String
     ): Observable<MenuListResponseDto>
 
 

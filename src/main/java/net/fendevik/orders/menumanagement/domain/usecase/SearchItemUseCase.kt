@@ -18,7 +18,7 @@ class SearchItemUseCase @Inject constructor(private val menuManagementRepository
         menuManagementRepository.searchMenuItem(requestValues!!.accessToken, requestValues.itemName)
 
     /**
-     * itemName is non-null here, although the repository also accepts a null name.
+     * itemName is non-null, as the repository takes it.
      */
     data class Request(
         val itemName: String,

@@ -20,10 +20,10 @@ fun hideConfirmationDialog(
 ) {
     val dialog = Dialog(context, R.style.TransparentDialog)
     dialog.setContentView(R.layout.alert_dialog_layout)
-    val titleTv = dialog.findViewById<TextView>(R.id.dialog_title)
-    val messageTv = dialog.findViewById<TextView>(R.id.dialog_message_tv)
-    val positiveBtn = dialog.findViewById<Button>(R.id.dialog_positive_btn)
-    val negativeBtn = dialog.findViewById<Button>(R.id.dialog_negative_btn)
+    val titleTv = dialog.findViewById<TextView>(R.id.dialog_title)!!
+    val messageTv = dialog.findViewById<TextView>(R.id.dialog_message_tv)!!
+    val positiveBtn = dialog.findViewById<Button>(R.id.dialog_positive_btn)!!
+    val negativeBtn = dialog.findViewById<Button>(R.id.dialog_negative_btn)!!
 
     titleTv.text = title
     messageTv.text = message

@@ -100,10 +100,10 @@ class MenuDetailsActivity : BaseActivity() {
     private fun initRecycler() {
         adapter = MenuDetailsAdapter(
             this,
-            onVariantItemClicked = { variantId ->
+            onVariantClicked = { variantId ->
                 menuManagementViewModel.onEvent(MenuManagementEvent.OnVariantClicked(variantId))
             },
-            onOptionItemClicked = { variantId: Int, optionId: Int ->
+            onOptionClicked = { variantId: Int, optionId: Int ->
                 menuManagementViewModel.onEvent(
                     MenuManagementEvent.OnOptionClicked(
                         variantId,
@@ -111,7 +111,7 @@ class MenuDetailsActivity : BaseActivity() {
                     )
                 )
             },
-            onOptionValueItemClicked = { variantId: Int, optionId: Int, optionValueId: Int, isHidden: Boolean, valueName: String, itemName: String ->
+            onOptionValueVisibilityClicked = { variantId: Int, optionId: Int, optionValueId: Int, isHidden: Boolean, valueName: String, itemName: String ->
                 hideConfirmationDialog(
                     this,
                     if (isHidden) getString(R.string.unhide_option_valu_lbl) else getString(R.string.hide_option_valu_lbl),

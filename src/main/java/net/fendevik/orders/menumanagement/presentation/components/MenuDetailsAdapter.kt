@@ -115,7 +115,7 @@ class MenuDetailsAdapter(
 
             // bind MenuOptions Data
             binding.optionsRecyclerview.adapter = OptionsAdapter(
-                optionList = menuDetailsItem.menuOption,
+                optionsList = menuDetailsItem.menuOption,
                 onOptionClicked = { optionId ->
                     onOptionClicked.invoke(optionId)
                 },

@@ -16,14 +16,14 @@ data class MenuDetails(
         val productTypeId: Int,
         val productTypeName: String,
         val sizeName: String,
-        val isExpanded: Boolean
+        val isExpanded: Boolean = false
     ){
         data class MenuOption(
             val id: Int,
             val isActive: Int,
             val name: String,
             val optionValues: List<OptionValue>,
-            val isExpanded: Boolean
+            val isExpanded: Boolean = false
         ){
             /**
              * Data-class equality includes visibilityIsLoading, so toggling it yields an unequal
@@ -36,7 +36,7 @@ data class MenuDetails(
                 val isActive: String,
                 val menuOptionId: Int,
                 val name: String,
-                val visibilityIsLoading: Boolean
+                val visibilityIsLoading: Boolean = false
             )
         }
     }

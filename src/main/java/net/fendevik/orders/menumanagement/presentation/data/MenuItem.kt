@@ -3,8 +3,8 @@ package net.fendevik.orders.menumanagement.presentation.data
 // presentation model
 data class MenuItem(
     val menuItemName: String,
-    val price: Double,
+    val menuItemRating: Double,
     val menuItemId: Int,
     val itemIsUnHide: Boolean,
-    val updateStatusIsLoading: Boolean
+    val updateStatusIsLoading: Boolean = false
 )

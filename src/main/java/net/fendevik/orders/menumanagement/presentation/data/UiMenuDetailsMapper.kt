@@ -18,7 +18,7 @@ class UiMenuDetailsMapper @Inject constructor(private val session: Session) :
         )
         return MenuDetails(
             menuItemName = domain.menuItemName.orEmpty(),
-            menuItemVariants = domain.menuItemVariantList?.map {
+            menuItemVariantList = domain.menuItemVariantList?.map {
                 mapper.mapToUI(it)
             }.orEmpty()
         )

@@ -18,12 +18,12 @@ class UiMenuItemVariantListMapper(
     override fun mapToUI(domain: MenuDetailsResponseDto.MenuItemVariantResponseDto) =
         MenuDetails.MenuItemVariant(
             menuItemVariantId = domain.menuItemVarientId ?: 0,
-            menuOptionsList = domain.menuOptions?.let {
+            menuOption = domain.menuOptions?.let {
                 listOf(
                     MenuDetails.MenuItemVariant.MenuOption(
-                        menuOptionId = it.id ?: 0,
+                        id = it.id ?: 0,
                         isActive = it.isActive ?: 0,
-                        menuOptionName = if (session.currentLanguage == "ar") it.nameAr.orEmpty() else it.nameEn.orEmpty(),
+                        name = if (session.currentLanguage == "ar") it.nameAr.orEmpty() else it.nameEn.orEmpty(),
                         optionValues = it.optionValues?.map {
                             uiOptionsValueMapper.mapToUI(
                                 it
@@ -33,10 +33,10 @@ class UiMenuItemVariantListMapper(
                     )
                 )
             }.orEmpty(),
-            menuItemVariantPrice = "${domain.price} $currency",
+            price = "${domain.price} $currency",
             productSizeId = domain.productSizeId ?: 0,
             productTypeId = domain.productTypeId ?: 0,
-            variantsTabTitle = domain.menuItemVariantTypeDesc.orEmpty(),
+            productTypeName = domain.menuItemVariantTypeDesc.orEmpty(),
             sizeName = if (session.currentLanguage == "ar") domain.sizeNameAr.orEmpty() else domain.sizeNameEn.orEmpty()
         )
 }

@@ -10,6 +10,6 @@ class UiMenuListItemMapper : UiMapper<MenuListResponseDto.MenuItemResponseDto, M
             menuItemId = domain.menuItemId ?: 0,
             menuItemName = domain.menuItemName.orEmpty(),
             menuItemRating = domain.rating ?: 0.0,
-            isVisible = domain.status == "Y" || domain.status != "N"
+            itemIsUnHide = domain.status == "Y" || domain.status != "N"
         )
 }

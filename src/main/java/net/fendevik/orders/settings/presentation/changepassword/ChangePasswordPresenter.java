@@ -11,6 +11,7 @@ import net.fendevik.orders.R;
 import net.fendevik.orders.application.ApiEndpoint;
 import net.fendevik.orders.application.Session;
 import net.fendevik.orders.commons.errors.UnauthorizedException;
+import net.fendevik.orders.commons.retrofit.exception.ApiException;
 import net.fendevik.orders.restaurant.domain.PasswordChangeStatus;
 import net.fendevik.orders.settings.domain.ChangePasswordUseCase;
 import net.fendevik.orders.settings.domain.UpdateContactInformationUseCase;
@@ -96,9 +97,9 @@ public class ChangePasswordPresenter {
 
             @Override
             public void onError(Throwable e) {
-                // Only UnauthorizedException restores the form, and shows its message when there
-                // is one.
-                if (e instanceof UnauthorizedException) {
+                // A refusal from the server (401 or another error status, e.g. a wrong current
+                // password) restores the form, and shows its message when there is one.
+                if (e instanceof UnauthorizedException || e instanceof ApiException) {
                     mView.hideLoading();
                     if (!TextUtils.isEmpty(e.getMessage())) {
                         mView.showErrorMessage(e.getMessage());

@@ -7,7 +7,7 @@ import net.fendevik.orders.commons.data.remote.model.mappers.MappingException
 import net.fendevik.orders.user.data.remote.model.BranchResponse
 import net.fendevik.orders.user.domain.model.Branch
 
-class BranchMapper @Inject constructor() : ApiMapper<BranchResponse, Branch> {
+class BranchMapper @Inject constructor() : ApiMapper<BranchResponse?, Branch> {
 
     /**
      * A missing response or any required field throws MappingException. thirdPartyId and

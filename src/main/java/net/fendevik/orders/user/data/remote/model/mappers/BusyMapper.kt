@@ -7,7 +7,7 @@ import net.fendevik.orders.commons.data.remote.model.mappers.MappingException
 import net.fendevik.orders.user.data.remote.model.BusyResponse
 import net.fendevik.orders.user.domain.model.Busy
 
-class BusyMapper @Inject constructor() : ApiMapper<BusyResponse, Busy> {
+class BusyMapper @Inject constructor() : ApiMapper<BusyResponse?, Busy> {
 
     /**
      * A null response and a null isBusy both throw MappingException. A missing flag is never read
