@@ -676,13 +676,13 @@ public class OrderDetailsActivity extends BaseActivity implements OrdersDetailsV
                 .withEndAction(() -> newOrderBottomCard.setVisibility(View.GONE));
     }
 
-    @OnClick(R.id.btnAccept)
+    @OnClick(R.id.acceptButton)
     public void onAcceptClicked() {
         ((FendevikOrderApp) getApplication()).stopNotifyPool();
         mPresenter.approveOrder(totalAmount);
     }
 
-    @OnClick(R.id.btnReject)
+    @OnClick(R.id.rejectButton)
     public void onRejectClicked() {
         ((FendevikOrderApp) getApplication()).stopNotifyPool();
         mPresenter.onRejectClicked();
