@@ -17,7 +17,7 @@ public class RejectionActivity extends BaseActivity implements RejectionView {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.new_item_product);
+        setContentView(R.layout.activity_rejection);
         // Runs after super.onCreate and setContentView, so injected fields such as the session are
         // unset before this line.
         initDaggerComponent();
