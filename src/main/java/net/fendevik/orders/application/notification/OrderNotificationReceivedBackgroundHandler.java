@@ -10,6 +10,7 @@ import com.onesignal.OneSignal;
 
 import javax.inject.Inject;
 
+import net.fendevik.orders.application.FendevikOrderApp;
 import net.fendevik.orders.application.Session;
 import net.fendevik.orders.liveorder.LiveOrderActivity;
 import net.fendevik.orders.login.domain.model.User;
@@ -27,12 +28,17 @@ public class OrderNotificationReceivedBackgroundHandler implements OneSignal.OSR
 
     private static final String TAG = "OrderNotfcnRcvBgHandler";
 
-    /**
-     * Nothing in this class performs the injection. remoteNotificationReceived dereferences
-     * session, so the instance must be injected before OneSignal calls it.
-     */
     @Inject
     Session session;
+
+    /**
+     * OneSignal creates the handler named in the manifest with this constructor, once the
+     * application (and its component) has started.
+     */
+    public OrderNotificationReceivedBackgroundHandler() {
+        OrderNotificationReceivedBackgroundHandler_MembersInjector.injectSession(this,
+                FendevikOrderApp.getAppComponent().session());
+    }
 
     @Override
     public void remoteNotificationReceived(Context context, OSNotificationReceivedEvent event) {
