@@ -13,6 +13,8 @@ import com.google.gson.JsonParser;
 
 import io.realm.Realm;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.lang.reflect.Method;
 import java.nio.file.Path;
 import java.util.function.BooleanSupplier;
@@ -74,13 +76,15 @@ public final class StoredSession implements AutoCloseable {
     }
 
     /** A GET or POST through the app's own OkHttp client (the stand-in answers it as the legacy app). */
-    public JsonElement call(Request request) throws Exception {
+    public JsonElement call(Request request) {
         try (Response response = graph.retrofit().callFactory().newCall(request).execute()) {
             return JsonParser.parseString(response.body().string());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
     }
 
-    public JsonObject get(String path) throws Exception {
+    public JsonObject get(String path) {
         return call(new Request.Builder().url(server.baseUrl() + path)
                 .header("Authorization", "Bearer " + graph.session().getAccessToken()).build()).getAsJsonObject();
     }
