@@ -124,6 +124,7 @@ public class FendevikOrderApp extends MultiDexApplication {
       }
     }
     soundPool = null;
+    streamID = 0;
   }
 
   public void playNotifyPool() {

@@ -1,0 +1,389 @@
+package net.fendevik.orders;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.media.SoundPool;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import com.google.gson.JsonParser;
+
+import net.fendevik.orders.application.FendevikOrderApp;
+import net.fendevik.orders.application.Session;
+import net.fendevik.orders.application.di.AppComponent;
+import net.fendevik.orders.login.data.UsersApiImpl;
+import net.fendevik.orders.login.data.UsersRetrofitService;
+import net.fendevik.orders.login.domain.UsersRepository;
+import net.fendevik.orders.login.domain.model.User;
+import net.fendevik.orders.login.domain.usecase.GetUserInfoUseCase;
+import net.fendevik.orders.login.domain.usecase.OauthLoginUseCase;
+import net.fendevik.orders.stubs.backend.BackendStub;
+
+import org.junit.runners.model.FrameworkMethod;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.internal.AndroidSandbox;
+import org.robolectric.internal.bytecode.Sandbox;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The host's part of running the legacy program, which Robolectric leaves out (app's AppHost does
+ * the same for the Compose program): the manifest's content providers created before
+ * Application.onCreate ({@link Runner}), the backend stand-in the requests go to, the launcher
+ * activity launched, and what Android does between the program's calls: the activities and
+ * services it starts are created and started, finished activities destroyed, the main looper run
+ * with the clock going, a requested permission answered as the user says, and the ringtone the
+ * program loads made ready (the device's audio). It reads the screens as a user sees them (the
+ * texts of every window of the program and its toasts, a PNG of the activity's) and acts on them
+ * as a user does (click, type).
+ */
+public class LegacyHost implements AutoCloseable {
+
+    /** Robolectric with the manifest's providers installed before the application is created. */
+    public static class Runner extends RobolectricTestRunner {
+        public Runner(Class<?> testClass) throws org.junit.runners.model.InitializationError {
+            super(testClass);
+        }
+
+        @Override
+        protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+            Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
+            environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
+            super.beforeTest(sandbox, method, bootstrappedMethod);
+        }
+    }
+
+    private final BackendStub.Running backend;
+    private final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
+    private final List<ServiceController<? extends Service>> services = new ArrayList<>();
+    private int startId;
+    private final List<String> toasts = new ArrayList<>();
+    private SoundPool loadedPool;
+
+    public LegacyHost() {
+        // A new process of the program: Session's static caches start empty.
+        for (Field field : Session.class.getDeclaredFields()) {
+            if (Modifier.isStatic(field.getModifiers()) && !Modifier.isFinal(field.getModifiers())) {
+                try {
+                    field.setAccessible(true);
+                    field.set(null, null);
+                } catch (IllegalAccessException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        }
+        // Named by path: under Robolectric's class loader the stand-in cannot find its own seed.
+        try {
+            backend = BackendStub.start(0, Path.of("../stubs/backend/src/main/resources/seed.json"));
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        System.setProperty("fendevik.backend", backend.baseUrl());
+    }
+
+    public String backendUrl() {
+        return backend.baseUrl();
+    }
+
+    public static FendevikOrderApp app() {
+        return (FendevikOrderApp) RuntimeEnvironment.getApplication();
+    }
+
+    public static Intent launcherIntent() {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app().getPackageName());
+        return new Intent(main).setComponent(app().getPackageManager().queryIntentActivities(main, 0).get(0).getComponentInfo().getComponentName())
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+    }
+
+    /**
+     * A user signed in earlier, as LoginPresenter leaves the Session: the access token, the user
+     * and the branch.
+     */
+    public LegacyHost signIn(String username, String password) {
+        AppComponent graph = FendevikOrderApp.getAppComponent();
+        UsersRepository users = new UsersApiImpl(graph.retrofit().create(UsersRetrofitService.class), graph.gson(), graph.responseBodyConverter());
+        String token = new OauthLoginUseCase(users).execute(new OauthLoginUseCase.Request(graph.api().getLoginUrl(), "password", username, password))
+                .toBlocking().single().getAccessToken();
+        User user = new GetUserInfoUseCase(users).execute(new GetUserInfoUseCase.Request(token)).toBlocking().single();
+        Session session = graph.session();
+        session.saveUser(user);
+        session.setCountryCode(user.getRestaurant().getCountryCode());
+        if (user.getRestaurant().isBranch()) session.saveBranchId(String.valueOf(user.getRestaurant().getBranchId()));
+        session.saveAccessToken(token);
+        return waitUntil(() -> session.getUser() != null);
+    }
+
+    /** The order's status code on the backend, asked with the stored session's token. */
+    public String orderStatus(String orderId) {
+        Session session = FendevikOrderApp.getAppComponent().session();
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(backend.baseUrl() + "/v2/auth/order/v2/" + orderId
+                    + "/details-NC?branchId=" + session.getBranchId()).openConnection();
+            connection.setRequestProperty("Authorization", "Bearer " + session.getAccessToken());
+            connection.setRequestProperty("X-Stub-Client", "legacy");
+            String body = new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+            return JsonParser.parseString(body).getAsJsonObject().get("orderStatusId").getAsString();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The user (or an earlier run) has granted these permissions. */
+    public LegacyHost grant(String... permissions) {
+        shadowOf((Application) app()).grantPermissions(permissions);
+        return this;
+    }
+
+    public LegacyHost launch(Intent intent) {
+        startActivity(intent);
+        return idle();
+    }
+
+    /** The activity on top, or null once all have finished. */
+    public Activity activity() {
+        for (int i = activities.size() - 1; i >= 0; i--) {
+            Activity activity = activities.get(i).get();
+            if (!activity.isFinishing()) return activity;
+        }
+        return null;
+    }
+
+    /** Runs the main looper for a moment of the program's time, then does what Android would. */
+    public LegacyHost idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Application app = (Application) app();
+        Intent next;
+        while ((next = shadowOf(app).getNextStartedService()) != null) startService(next);
+        while ((next = shadowOf(app).getNextStartedActivity()) != null) startActivity(next);
+        for (ActivityController<? extends Activity> controller : new ArrayList<>(activities)) {
+            if (controller.get().isFinishing()) {
+                controller.pause().stop().destroy();
+                activities.remove(controller);
+                Activity top = activity();
+                if (top != null && top == activities.get(activities.size() - 1).get() && !top.hasWindowFocus()) {
+                    activities.get(activities.size() - 1).restart().resume().visible();
+                }
+            }
+        }
+        for (ServiceController<? extends Service> controller : new ArrayList<>(services)) {
+            if (shadowOf(controller.get()).isStoppedBySelf()) {
+                controller.destroy();
+                services.remove(controller);
+            }
+        }
+        if (ShadowToast.shownToastCount() > toasts.size()) toasts.add(ShadowToast.getTextOfLatestToast());
+        loadRingtone();
+        return this;
+    }
+
+    /** Runs the program (main looper and its other threads) until the condition holds. */
+    public LegacyHost waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!idle().test(condition)) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out; on screen: " + texts());
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        return this;
+    }
+
+    private boolean test(BooleanSupplier condition) {
+        return condition.getAsBoolean();
+    }
+
+    public LegacyHost shows(String text) {
+        return waitUntil(() -> texts().contains(text));
+    }
+
+    /** The texts on screen (every window of the program), in tree order, then the toasts shown so far. */
+    public List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        for (View root : roots()) collect(root, texts);
+        for (String toast : toasts) texts.add("toast: " + toast);
+        return texts;
+    }
+
+    /** The toasts shown so far, oldest first. */
+    public List<String> toasts() {
+        return toasts;
+    }
+
+    public LegacyHost click(String text) {
+        View view = find(text);
+        if (view == null) throw new AssertionError("no \"" + text + "\" on screen: " + texts());
+        view.performClick();
+        return idle();
+    }
+
+    public LegacyHost click(int id) {
+        activity().findViewById(id).performClick();
+        return idle();
+    }
+
+    public LegacyHost type(int id, String text) {
+        ((EditText) activity().findViewById(id)).setText(text);
+        return idle();
+    }
+
+    /** Answers the permission request on screen: the user allows (or denies) all it asks for. */
+    public LegacyHost answerPermissionRequest(boolean allow) {
+        Activity activity = activity();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        int[] results = new int[request.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) {
+            results[i] = allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+        }
+        if (allow) grant(request.requestedPermissions);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        return idle();
+    }
+
+    /** Whether the order ringtone is playing. */
+    public boolean ringing() {
+        return app().isPlaying();
+    }
+
+    public void screenshot(File file) throws IOException {
+        View view = activity().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    @Override
+    public void close() {
+        for (int i = activities.size() - 1; i >= 0; i--) activities.get(i).pause().stop().destroy();
+        for (ServiceController<? extends Service> service : services) service.destroy();
+        System.clearProperty("fendevik.backend");
+        backend.stop();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void startActivity(Intent intent) {
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            if (!activities.isEmpty()) {
+                ActivityController<? extends Activity> below = activities.get(activities.size() - 1);
+                if (!below.get().isFinishing()) below.pause().stop();
+            }
+            activities.add(Robolectric.buildActivity(type, intent).setup());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void startService(Intent intent) {
+        try {
+            Class<? extends Service> type = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
+            services.add(Robolectric.buildService(type, intent).create().startCommand(0, ++startId));
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The device's audio loads the sound the program asked for. */
+    private void loadRingtone() {
+        try {
+            Field field = FendevikOrderApp.class.getDeclaredField("soundPool");
+            field.setAccessible(true);
+            SoundPool pool = (SoundPool) field.get(app());
+            if (pool != null && pool != loadedPool) {
+                loadedPool = pool;
+                shadowOf(pool).notifyResourceLoaded(R.raw.order_ringtone, true);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private View find(String text) {
+        for (View root : roots()) {
+            View found = find(root, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            View clickable = view;
+            while (!clickable.isClickable() && clickable.getParent() instanceof View) clickable = (View) clickable.getParent();
+            return clickable.isClickable() ? clickable : view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) texts.add(text.toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), texts);
+        }
+    }
+
+    /** The root views of the program's windows (activities and dialogs), oldest first. */
+    private static List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object instance = global.getMethod("getInstance").invoke(null);
+            String[] names = (String[]) global.getMethod("getViewRootNames").invoke(instance);
+            for (String name : names) {
+                View root = (View) global.getMethod("getRootView", String.class).invoke(instance, name);
+                if (root != null) roots.add(root);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        return roots;
+    }
+}
