@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -32,7 +33,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import com.google.firebase.FirebaseApp;
 import com.google.gson.JsonParser;
+import com.onesignal.OneSignal;
 
 import net.fendevik.orders.application.FendevikOrderApp;
 import net.fendevik.orders.application.Session;
@@ -156,6 +159,41 @@ public class LegacyHost implements AutoCloseable {
         } catch (IOException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * The device registered for pushes earlier, as FCM and OneSignal keep it (their servers are not
+     * served here): FCM's token in its store, for this app version; OneSignal's id in its
+     * preferences, read afresh.
+     */
+    public LegacyHost pushRegistered(String oneSignalId, String fcmToken) {
+        try {
+            FirebaseApp firebase = FirebaseApp.getInstance();
+            Class<?> metadata = Class.forName("com.google.firebase.messaging.Metadata");
+            Method senderId = metadata.getDeclaredMethod("getDefaultSenderId", FirebaseApp.class);
+            senderId.setAccessible(true);
+            java.lang.reflect.Constructor<?> newMetadata = metadata.getDeclaredConstructor(Context.class);
+            newMetadata.setAccessible(true);
+            Method appVersion = metadata.getDeclaredMethod("getAppVersionCode");
+            appVersion.setAccessible(true);
+            Class<?> store = Class.forName("com.google.firebase.messaging.Store");
+            java.lang.reflect.Constructor<?> newStore = store.getConstructor(Context.class);
+            newStore.setAccessible(true);
+            Method saveToken = store.getMethod("saveToken", String.class, String.class, String.class, String.class);
+            saveToken.setAccessible(true);
+            saveToken.invoke(newStore.newInstance(app()),
+                    "", senderId.invoke(null, firebase), fcmToken, appVersion.invoke(newMetadata.newInstance(app())));
+
+            app().getSharedPreferences("OneSignal", Context.MODE_PRIVATE).edit().putString("GT_PLAYER_ID", oneSignalId).commit();
+            for (String name : new String[]{"userId", "currentSubscriptionState"}) {
+                Field field = OneSignal.class.getDeclaredField(name);
+                field.setAccessible(true);
+                field.set(null, null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        return this;
     }
 
     /** The user (or an earlier run) has granted these permissions. */
