@@ -146,6 +146,17 @@ public class LegacyHost implements AutoCloseable {
         return waitUntil(() -> session.getUser() != null);
     }
 
+    /** The HTTP status the backend answers a GET of the path with, asked with the token. */
+    public int backendStatus(String path, String accessToken) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
+            connection.setRequestProperty("Authorization", "Bearer " + accessToken);
+            return connection.getResponseCode();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** The order's status code on the backend, asked with the stored session's token. */
     public String orderStatus(String orderId) {
         Session session = FendevikOrderApp.getAppComponent().session();
