@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -138,10 +139,18 @@ class AppHost(seed: (String) -> String = { it }) : AutoCloseable {
         return launch(intent).idle()
     }
 
-    /** Runs the main looper for a moment of the app's time; a process the app ended starts again. */
+    /**
+     * Runs the main looper for a moment of the app's time, then lays out what changed as a drawn
+     * frame would (a Compose view measures and lays out its changes when it is drawn, and
+     * Robolectric's windows are never drawn); a process the app ended starts again.
+     */
+    @OptIn(ExperimentalComposeUiApi::class)
     fun idle(): AppHost {
         // The exit is thrown where the app calls it; on the main thread it may end up uncaught.
-        val failure = runCatching { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }.exceptionOrNull()
+        val failure = runCatching {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            roots.toList().filter { it.view.isAttachedToWindow }.forEach { it.measureAndLayoutForTest() }
+        }.exceptionOrNull()
         if (exited) {
             exited = false
             restart(shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity)
