@@ -32,8 +32,12 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.JsonParser;
 import com.onesignal.OneSignal;
 
@@ -91,6 +95,13 @@ public class LegacyHost implements AutoCloseable {
     private final List<ServiceController<? extends Service>> services = new ArrayList<>();
     private int startId;
     private final List<String> toasts = new ArrayList<>();
+    private final List<String> http = new ArrayList<>();
+    private final Logger okhttp = Logger.getLogger("okhttp3.OkHttpClient");
+    private final Handler httpRecorder = new Handler() {
+        @Override public void publish(LogRecord record) { synchronized (http) { http.add(record.getMessage()); } }
+        @Override public void flush() { }
+        @Override public void close() { }
+    };
     private SoundPool loadedPool;
 
     public LegacyHost() {
@@ -105,6 +116,18 @@ public class LegacyHost implements AutoCloseable {
                 }
             }
         }
+        // Firebase's instances outlive a test (static): the default app is made again on this
+        // test's application, as the manifest's provider makes it, with a fresh token store.
+        FirebaseApp.clearInstancesForTest();
+        try {
+            Field store = FirebaseMessaging.class.getDeclaredField("store");
+            store.setAccessible(true);
+            store.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        FirebaseApp.initializeApp(app());
+        okhttp.addHandler(httpRecorder);
         // Named by path: under Robolectric's class loader the stand-in cannot find its own seed.
         try {
             backend = BackendStub.start(0, Path.of("../stubs/backend/src/main/resources/seed.json"));
@@ -144,6 +167,23 @@ public class LegacyHost implements AutoCloseable {
         if (user.getRestaurant().isBranch()) session.saveBranchId(String.valueOf(user.getRestaurant().getBranchId()));
         session.saveAccessToken(token);
         return waitUntil(() -> session.getUser() != null);
+    }
+
+    /**
+     * The body of the backend's last successful answer to a call of the path, as the program's
+     * HTTP log shows it; null before there is one.
+     */
+    public String answer(String path) {
+        synchronized (http) {
+            for (int i = http.size() - 1; i >= 0; i--) {
+                if (http.get(i).startsWith("<-- 200") && http.get(i).contains(path)) {
+                    for (int j = i + 1; j < http.size(); j++) {
+                        if (http.get(j).startsWith("{")) return http.get(j);
+                    }
+                }
+            }
+            return null;
+        }
     }
 
     /** The HTTP status the backend answers a GET of the path with, asked with the token. */
@@ -339,14 +379,24 @@ public class LegacyHost implements AutoCloseable {
     public void close() {
         for (int i = activities.size() - 1; i >= 0; i--) activities.get(i).pause().stop().destroy();
         for (ServiceController<? extends Service> service : services) service.destroy();
+        okhttp.removeHandler(httpRecorder);
         System.clearProperty("fendevik.backend");
         backend.stop();
     }
 
     @SuppressWarnings("unchecked")
     private void startActivity(Intent intent) {
+        // A permission request is answered by the user (answerPermissionRequest).
+        if (intent.getComponent() == null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) return;
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+                for (int i = activities.size() - 1; i >= 0; i--) {
+                    activities.get(i).get().finish();
+                    activities.get(i).pause().stop().destroy();
+                }
+                activities.clear();
+            }
             if (!activities.isEmpty()) {
                 ActivityController<? extends Activity> below = activities.get(activities.size() - 1);
                 if (!below.get().isFinishing()) below.pause().stop();

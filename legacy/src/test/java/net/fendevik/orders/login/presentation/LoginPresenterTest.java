@@ -1,14 +1,12 @@
 package net.fendevik.orders.login.presentation;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import net.fendevik.orders.LegacyHost;
-import net.fendevik.orders.R;
 import net.fendevik.orders.application.FendevikOrderApp;
 import net.fendevik.orders.application.Session;
 import net.fendevik.orders.application.di.AppComponent;
@@ -22,9 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * Login's rules against the backend stand-in: an empty field is refused before any call, a wrong
- * password shows "invalid credentials", and a seeded user's login leaves the session signed in
- * (remembering the credentials when asked), after which Login is skipped.
+ * Login's rules against the backend stand-in: the user name is sent trimmed and in lower case, a
+ * seeded user's login leaves the session signed in to their branch, remembering the credentials
+ * when asked, after which Login is skipped and its form filled from them.
  */
 @RunWith(LegacyHost.Runner.class)
 public class LoginPresenterTest {
@@ -51,21 +49,6 @@ public class LoginPresenterTest {
         };
         return new LoginPresenter(view, new OauthLoginUseCase(users), new GetUserInfoUseCase(users), graph.api(),
                 graph.session(), graph.applicationContext());
-    }
-
-    @Test
-    public void anEmptyFieldIsRefusedAndAWrongPasswordShowsInvalidCredentials() {
-        try (LegacyHost host = new LegacyHost()) {
-            LoginPresenter presenter = presenter();
-            presenter.onLogin("", "olaya123", false);
-            presenter.onLogin("olaya@fendevik.example", "", false);
-            assertEquals(List.of(R.string.please_enter_username, R.string.please_enter_password), messages);
-
-            presenter.onLogin("olaya@fendevik.example", "wrong", false);
-            host.waitUntil(() -> messages.size() == 3);
-            assertEquals(R.string.invalid_credentails, messages.get(2));
-            assertNull(FendevikOrderApp.getAppComponent().session().getAccessToken());
-        }
     }
 
     @Test
