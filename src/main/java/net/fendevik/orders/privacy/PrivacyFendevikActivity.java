@@ -80,7 +80,7 @@ public class PrivacyFendevikActivity extends BaseActivity {
         if (getResources().getConfiguration().locale.getLanguage().equals("ar"))
             url = "https://www.orders-site.example/SA/privacy-ar.html";
         else
-            url = " https://www.orders-site.example/SA/privacy-en.html";
+            url = "https://www.orders-site.example/SA/privacy-en.html";
         Log.e("TAG", "loadBrowser: " + url);
 
         privacyWebView.loadUrl(url);
