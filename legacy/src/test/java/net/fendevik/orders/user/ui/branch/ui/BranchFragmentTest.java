@@ -84,4 +84,12 @@ public class BranchFragmentTest {
         await(() -> "OPEN".equals(status.getText().toString()) && busyButton.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, resetButton.getVisibility());
     }
+
+    @Test
+    public void settingBusyWithoutADurationAsksForOne() {
+        // Its use cases are not injected: a request would fail.
+        BranchViewModel viewModel = new BranchViewModel();
+        viewModel.setBranchAsBusy();
+        assertEquals(Integer.valueOf(R.string.busy_time_require_error), viewModel.getErrorMessage().getValue());
+    }
 }
