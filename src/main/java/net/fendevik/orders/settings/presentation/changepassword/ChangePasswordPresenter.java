@@ -11,7 +11,6 @@ import net.fendevik.orders.R;
 import net.fendevik.orders.application.ApiEndpoint;
 import net.fendevik.orders.application.Session;
 import net.fendevik.orders.commons.errors.UnauthorizedException;
-import net.fendevik.orders.commons.retrofit.exception.ApiException;
 import net.fendevik.orders.restaurant.domain.PasswordChangeStatus;
 import net.fendevik.orders.settings.domain.ChangePasswordUseCase;
 import net.fendevik.orders.settings.domain.UpdateContactInformationUseCase;
@@ -97,9 +96,9 @@ public class ChangePasswordPresenter {
 
             @Override
             public void onError(Throwable e) {
-                // A refusal from the server (401 or another error status, e.g. a wrong current
-                // password) restores the form, and shows its message when there is one.
-                if (e instanceof UnauthorizedException || e instanceof ApiException) {
+                // Only UnauthorizedException restores the form, and shows its message when there
+                // is one.
+                if (e instanceof UnauthorizedException) {
                     mView.hideLoading();
                     if (!TextUtils.isEmpty(e.getMessage())) {
                         mView.showErrorMessage(e.getMessage());

@@ -323,13 +323,19 @@ final class Handlers {
     /**
      * #26 new {password (new), oldPassword}; legacy ChangePasswordRequest(token, currentPassword,
      * newPassword) is a missing class, so its likely field names are read too. Text reply. A wrong
-     * old password is 400, never 401 (the new app treats 401 here as success).
+     * old password is 400 for the new app (it treats 401 here as success) and 401 for legacy, told
+     * apart by its "Bearer"+token header without a space (legacy restores its form only on a 401).
      */
     private Object changePassword(Req r) throws Exception {
         User u = r.user();
         JsonObject b = r.json();
         String newPassword = Json.str(b, "password", "newPassword");
         String oldPassword = Json.str(b, "oldPassword", "currentPassword");
+        String authorization = r.header("Authorization");
+        boolean legacy = authorization != null && !authorization.regionMatches(true, 0, "Bearer ", 0, 7);
+        if (legacy && (oldPassword == null || !u.password.equals(oldPassword))) {
+            throw new ApiError(401, "invalid_old_password", "The current password is wrong");
+        }
         st.changePassword(u, oldPassword, newPassword);
         return Reply.text("Password changed successfully");
     }
