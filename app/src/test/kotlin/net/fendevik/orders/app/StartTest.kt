@@ -20,7 +20,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The app from its start, in its host, against the backend stand-in: the jobs of the start
- * (splash, force update, login, the home drawer's header, branch status, logout, language).
+ * (splash, force update, login, the home drawer's header, branch status, logout, language from
+ * login and from settings).
  */
 @RunWith(AppHost.Runner::class)
 @Config(application = SellaVikApp::class, qualifiers = "w411dp-h891dp")
@@ -97,6 +98,13 @@ class StartTest {
         host.click("Logout").click("Yes").shows("Log in")
         host.logIn("malqa@fendevik.example", "malqa123").shows("Malqa")
         host.click("Menu management").shows("Search for items")
+    }
+
+    @Test
+    fun choosingArabicInSettingsRestartsTheAppInArabic() {
+        start().shows("Log in").logIn("olaya@fendevik.example", "olaya123").shows("Olaya")
+            .click("Settings").click("Choose language").click("Arabic").click("Confirm")
+            .shows("الطلبات الحالية")
     }
 
     @Test

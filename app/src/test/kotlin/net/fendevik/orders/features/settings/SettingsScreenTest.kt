@@ -1,6 +1,5 @@
 package net.fendevik.orders.features.settings
 
-import android.content.Intent
 import android.media.MediaPlayer
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -9,22 +8,18 @@ import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.isOff
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
-import java.security.Permission
 import java.util.Collections
 import kotlinx.coroutines.runBlocking
 import net.fendevik.orders.Host
 import net.fendevik.orders.StandInSession
-import net.fendevik.orders.common.config.Locales
 import net.fendevik.orders.conifg.ConfigManager
 import net.fendevik.orders.conifg.ConfigManagerImpl
 import net.fendevik.orders.features.settings.presentation.manipulator.SettingsViewModel
 import net.fendevik.orders.features.settings.presentation.ui.SettingsScreen
 import net.fendevik.orders.notifications.OrderNotificationManager
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -33,7 +28,6 @@ import org.junit.runner.RunWith
 import org.koin.core.module.dsl.viewModelOf
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 
 @RunWith(RobolectricTestRunner::class)
@@ -94,27 +88,6 @@ class SettingsScreenTest {
         compose.waitUntil(5_000) { players.isNotEmpty() }
         OrderNotificationManager.orderHandled("70002")
     }
-
-    @Test
-    fun choosingArabicStoresItAndAsksForARestart() {
-        lateinit var activity: ComponentActivity
-        showSettings().onActivity { activity = it }
-        compose.onNodeWithText("Choose language").performClick()
-        compose.onNodeWithText("Arabic").performClick()
-        val restart = runCatching {
-            ExitTrap().use {
-                compose.onNodeWithText("Confirm").performClick()
-                compose.waitForIdle()
-            }
-        }.exceptionOrNull()
-
-        assertTrue(restart is ExitTrap.Exit)
-        val relaunch = shadowOf(activity).nextStartedActivity
-        assertEquals(ComponentActivity::class.java.name, relaunch.component!!.className)
-        assertTrue(relaunch.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
-        assertTrue(activity.isFinishing)
-        compose.waitUntil(5_000) { session.reopenStorage().getLocale() == Locales.ARABIC }
-    }
 }
 
 /**
@@ -126,21 +99,4 @@ private fun OrderNotificationManager.useStorageOf(session: StandInSession) {
     lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(lazy, session.storage)
     // An order an earlier test left on screen would hold the next ones back.
     while (true) orderHandled(notificationState.value.orderId ?: break)
-}
-
-/** Turns the process exit that RestartApp ends with into an exception, so the test goes on. */
-private class ExitTrap : AutoCloseable {
-    class Exit : SecurityException("exit")
-
-    private val previous = System.getSecurityManager()
-
-    init {
-        System.setSecurityManager(object : SecurityManager() {
-            override fun checkPermission(perm: Permission) = Unit
-            override fun checkPermission(perm: Permission, context: Any?) = Unit
-            override fun checkExit(status: Int) = throw Exit()
-        })
-    }
-
-    override fun close() = System.setSecurityManager(previous)
 }
