@@ -24,6 +24,7 @@ import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import java.lang.reflect.Proxy;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -47,9 +48,10 @@ import net.fendevik.orders.application.di.AppComponent;
 import net.fendevik.orders.login.data.UsersApiImpl;
 import net.fendevik.orders.login.data.UsersRetrofitService;
 import net.fendevik.orders.login.domain.UsersRepository;
-import net.fendevik.orders.login.domain.model.User;
 import net.fendevik.orders.login.domain.usecase.GetUserInfoUseCase;
 import net.fendevik.orders.login.domain.usecase.OauthLoginUseCase;
+import net.fendevik.orders.login.presentation.LoginPresenter;
+import net.fendevik.orders.login.presentation.LoginView;
 import net.fendevik.orders.stubs.backend.BackendStub;
 
 import org.junit.runners.model.FrameworkMethod;
@@ -152,21 +154,25 @@ public class LegacyHost implements AutoCloseable {
     }
 
     /**
-     * A user signed in earlier, as LoginPresenter leaves the Session: the access token, the user
-     * and the branch.
+     * A user signed in earlier: Login's presenter run with the credentials (remember me off), as
+     * LoginActivity runs it, leaving the Session signed in.
      */
     public LegacyHost signIn(String username, String password) {
         AppComponent graph = FendevikOrderApp.getAppComponent();
         UsersRepository users = new UsersApiImpl(graph.retrofit().create(UsersRetrofitService.class), graph.gson(), graph.responseBodyConverter());
-        String token = new OauthLoginUseCase(users).execute(new OauthLoginUseCase.Request(graph.api().getLoginUrl(), "password", username, password))
-                .toBlocking().single().getAccessToken();
-        User user = new GetUserInfoUseCase(users).execute(new GetUserInfoUseCase.Request(token)).toBlocking().single();
+        boolean[] done = new boolean[1];
+        LoginView view = (LoginView) Proxy.newProxyInstance(LoginView.class.getClassLoader(), new Class<?>[]{LoginView.class},
+                (proxy, method, args) -> {
+                    if (method.getName().equals("finishSuccess")) done[0] = true;
+                    if (method.getName().startsWith("show") && !method.getName().equals("showLoadProgress")) {
+                        throw new AssertionError("login failed: " + method.getName() + " " + java.util.Arrays.toString(args));
+                    }
+                    return null;
+                });
+        new LoginPresenter(view, new OauthLoginUseCase(users), new GetUserInfoUseCase(users), graph.api(), graph.session(),
+                graph.applicationContext()).onLogin(username, password, false);
         Session session = graph.session();
-        session.saveUser(user);
-        session.setCountryCode(user.getRestaurant().getCountryCode());
-        if (user.getRestaurant().isBranch()) session.saveBranchId(String.valueOf(user.getRestaurant().getBranchId()));
-        session.saveAccessToken(token);
-        return waitUntil(() -> session.getUser() != null);
+        return waitUntil(() -> done[0] && session.getUser() != null);
     }
 
     /**
