@@ -304,7 +304,7 @@ public class LegacyHost implements AutoCloseable {
     /** Runs the program (main looper and its other threads) until the condition holds. */
     public LegacyHost waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
-        while (!idle().test(condition)) {
+        while (!idle().holds(condition)) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out; on screen: " + texts());
             try {
                 Thread.sleep(20);
@@ -315,7 +315,7 @@ public class LegacyHost implements AutoCloseable {
         return this;
     }
 
-    private boolean test(BooleanSupplier condition) {
+    private boolean holds(BooleanSupplier condition) {
         return condition.getAsBoolean();
     }
 
