@@ -301,6 +301,12 @@ public class LegacyHost implements AutoCloseable {
         return this;
     }
 
+    /** Lets the given time of the program's clock pass on the main looper. */
+    public LegacyHost elapse(Duration time) {
+        shadowOf(Looper.getMainLooper()).idleFor(time);
+        return idle();
+    }
+
     /** Runs the program (main looper and its other threads) until the condition holds. */
     public LegacyHost waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
