@@ -190,8 +190,8 @@ public class OrderListPresenter {
 
                     for (final OrderModel model : orders) {
                         // One stored record per order on this page, for the logged-in user,
-                        // stamped with the current time.
-                        models.add(new NotificationInformationModel(System.currentTimeMillis(),
+                        // stamped with the current time; the ids (the primary key) differ by row.
+                        models.add(new NotificationInformationModel(System.currentTimeMillis() + models.size(),
                                 model.getOrderId(),
                                 "",
                                 mSession.getLoginUserId(),
