@@ -32,7 +32,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The legacy screens' host in tests: the backend stand-in, the application's graph pointed at it
- * (as FendevikOrderApp.onCreate builds it) and a stored session of the Olaya branch user.
+ * (as FendevikOrderApp.onCreate builds it) and a stored session (the Olaya branch user unless
+ * another is named).
  */
 public final class LegacyHost implements AutoCloseable {
 
@@ -48,6 +49,10 @@ public final class LegacyHost implements AutoCloseable {
     public final AppComponent graph;
 
     public LegacyHost() throws Exception {
+        this("olaya@fendevik.example", "olaya123", "11");
+    }
+
+    public LegacyHost(String userName, String password, String branchId) throws Exception {
         server = BackendStub.start(0, Path.of("../stubs/backend/src/main/resources/seed.json"));
         System.setProperty("fendevik.backend", server.baseUrl());
         FendevikOrderApp app = (FendevikOrderApp) RuntimeEnvironment.getApplication();
@@ -55,14 +60,14 @@ public final class LegacyHost implements AutoCloseable {
         app.setAppComponent(graph);
 
         FormBody login = new FormBody.Builder().add("grant_type", "password")
-                .add("username", "olaya@fendevik.example").add("password", "olaya123").build();
+                .add("username", userName).add("password", password).build();
         String token = call(new Request.Builder().url(graph.api().getLoginUrl()).post(login).build());
         graph.session().saveAccessToken(JsonParser.parseString(token).getAsJsonObject().get("access_token").getAsString());
         String user = call(new Request.Builder().url(server.baseUrl() + "/v2/auth/info/user")
                 .header("Authorization", "Bearer " + graph.session().getAccessToken()).build());
         graph.session().saveUser(new Gson().fromJson(user, User.class));
         await(() -> graph.session().getUser() != null);
-        graph.session().saveBranchId("11");
+        graph.session().saveBranchId(branchId);
     }
 
     private String call(Request request) throws Exception {
