@@ -1,6 +1,6 @@
 package net.fendevik.orders.dashboard;
 
-import static net.fendevik.orders.orders.LegacyHost.await;
+import static net.fendevik.orders.orders.OrdersHost.await;
 import static org.junit.Assert.assertEquals;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -12,7 +12,7 @@ import java.util.List;
 
 import net.fendevik.orders.R;
 import net.fendevik.orders.commons.widgets.StatefulRecyclerView;
-import net.fendevik.orders.orders.LegacyHost;
+import net.fendevik.orders.orders.OrdersHost;
 import net.fendevik.orders.orders.Utils;
 import net.fendevik.orders.orders.data.OrdersApiImpl;
 import net.fendevik.orders.orders.data.OrdersApiRetrofitServiceV2;
@@ -36,16 +36,16 @@ import org.robolectric.annotation.Config;
  * ACCEPTED tab gives today's count and revenue.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = LegacyHost.App.class)
+@Config(application = OrdersHost.App.class)
 public class DashboardFragmentTest {
 
-    private LegacyHost host;
+    private OrdersHost host;
     private OrdersRepository repository;
     private DashboardFragment dashboard;
 
     @Before
     public void setUp() throws Exception {
-        host = new LegacyHost();
+        host = new OrdersHost();
         repository = new OrdersApiImpl(host.graph.retrofit().create(OrdersApiRetrofitServiceV2.class),
                 host.graph.responseBodyConverter());
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();

@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
 import net.fendevik.orders.R;
 import net.fendevik.orders.application.Session;
 import net.fendevik.orders.commons.service.di.ForegroundServiceAction;
-import net.fendevik.orders.orders.LegacyHost;
+import net.fendevik.orders.orders.OrdersHost;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,14 +31,14 @@ import org.robolectric.annotation.Config;
  * resumes by itself and the suspension is cleared.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = LegacyHost.App.class)
+@Config(application = OrdersHost.App.class)
 public class ForegroundServiceTest {
 
-    private LegacyHost host;
+    private OrdersHost host;
 
     @Before
     public void setUp() throws Exception {
-        host = new LegacyHost();
+        host = new OrdersHost();
     }
 
     @After

@@ -1,6 +1,6 @@
 package net.fendevik.orders.orders.details;
 
-import static net.fendevik.orders.orders.LegacyHost.await;
+import static net.fendevik.orders.orders.OrdersHost.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,7 +15,7 @@ import java.util.List;
 import com.sunmi.peripheral.printer.SunmiPrinterService;
 
 import net.fendevik.orders.R;
-import net.fendevik.orders.orders.LegacyHost;
+import net.fendevik.orders.orders.OrdersHost;
 import net.fendevik.orders.orders.domain.orderslistmodel.Branch;
 import net.fendevik.orders.orders.domain.orderslistmodel.OrderModel;
 import net.fendevik.orders.orders.presentation.OrderStatus;
@@ -34,14 +34,14 @@ import org.robolectric.annotation.Config;
  * with a reason, ready then completed, and the receipt on the printer stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = LegacyHost.App.class)
+@Config(application = OrdersHost.App.class)
 public class OrderDetailsActivityTest {
 
-    private LegacyHost host;
+    private OrdersHost host;
 
     @Before
     public void setUp() throws Exception {
-        host = new LegacyHost();
+        host = new OrdersHost();
     }
 
     @After

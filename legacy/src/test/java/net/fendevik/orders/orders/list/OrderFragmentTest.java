@@ -1,6 +1,6 @@
 package net.fendevik.orders.orders.list;
 
-import static net.fendevik.orders.orders.LegacyHost.await;
+import static net.fendevik.orders.orders.OrdersHost.await;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import net.fendevik.orders.R;
 import net.fendevik.orders.commons.widgets.StatefulRecyclerView;
-import net.fendevik.orders.orders.LegacyHost;
+import net.fendevik.orders.orders.OrdersHost;
 import net.fendevik.orders.orders.details.OrderDetailsActivity;
 import net.fendevik.orders.orders.domain.orderslistmodel.OrderModel;
 import net.fendevik.orders.orders.presentation.OrderStatus;
@@ -30,14 +30,14 @@ import org.robolectric.annotation.Config;
  * a tap opens the order's details in the session's branch.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = LegacyHost.App.class)
+@Config(application = OrdersHost.App.class)
 public class OrderFragmentTest {
 
-    private LegacyHost host;
+    private OrdersHost host;
 
     @Before
     public void setUp() throws Exception {
-        host = new LegacyHost();
+        host = new OrdersHost();
     }
 
     @After

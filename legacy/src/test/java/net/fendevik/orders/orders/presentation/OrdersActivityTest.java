@@ -1,6 +1,6 @@
 package net.fendevik.orders.orders.presentation;
 
-import static net.fendevik.orders.orders.LegacyHost.await;
+import static net.fendevik.orders.orders.OrdersHost.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +12,7 @@ import android.widget.TextView;
 import net.fendevik.orders.R;
 import net.fendevik.orders.commons.service.ForegroundService;
 import net.fendevik.orders.dashboard.DashboardFragment;
-import net.fendevik.orders.orders.LegacyHost;
+import net.fendevik.orders.orders.OrdersHost;
 
 import org.junit.After;
 import org.junit.Test;
@@ -28,10 +28,10 @@ import org.robolectric.shadows.ShadowDialog;
  * to change it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = LegacyHost.App.class)
+@Config(application = OrdersHost.App.class)
 public class OrdersActivityTest {
 
-    private LegacyHost host;
+    private OrdersHost host;
 
     @After
     public void tearDown() {
@@ -44,7 +44,7 @@ public class OrdersActivityTest {
 
     @Test
     public void showsTheUserAndRestaurantOverTheDashboardAndStartsReceiving() throws Exception {
-        host = new LegacyHost();
+        host = new OrdersHost();
         OrdersActivity activity = Robolectric.buildActivity(OrdersActivity.class).setup().get();
 
         assertEquals("Sara", header(activity, R.id.userFullNameTextView));
@@ -58,7 +58,7 @@ public class OrdersActivityTest {
 
     @Test
     public void asksAUserWithTheGivenPasswordToChangeIt() throws Exception {
-        host = new LegacyHost("malqa@fendevik.example", "malqa123", "12");
+        host = new OrdersHost("malqa@fendevik.example", "malqa123", "12");
         Robolectric.buildActivity(OrdersActivity.class).setup();
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.fendevik.orders.R;
-import net.fendevik.orders.orders.LegacyHost;
+import net.fendevik.orders.orders.OrdersHost;
 import net.fendevik.orders.orders.details.OrderDetailsActivity;
 import net.fendevik.orders.orders.domain.orderslistmodel.OrderModel;
 import net.fendevik.orders.orders.presentation.OrderStatus;
@@ -32,14 +32,14 @@ import org.robolectric.shadows.ShadowToast;
  * orders given opens nothing.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = LegacyHost.App.class)
+@Config(application = OrdersHost.App.class)
 public class ScanBarcodeActivityTest {
 
-    private LegacyHost host;
+    private OrdersHost host;
 
     @Before
     public void setUp() throws Exception {
-        host = new LegacyHost();
+        host = new OrdersHost();
     }
 
     @After

@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
  * (as FendevikOrderApp.onCreate builds it) and a stored session (the Olaya branch user unless
  * another is named).
  */
-public final class LegacyHost implements AutoCloseable {
+public final class OrdersHost implements AutoCloseable {
 
     /** The application the screens cast to; it leaves out the crash reporter and push set-up. */
     public static class App extends FendevikOrderApp {
@@ -48,11 +48,11 @@ public final class LegacyHost implements AutoCloseable {
     public final BackendStub.Running server;
     public final AppComponent graph;
 
-    public LegacyHost() throws Exception {
+    public OrdersHost() throws Exception {
         this("olaya@fendevik.example", "olaya123", "11");
     }
 
-    public LegacyHost(String userName, String password, String branchId) throws Exception {
+    public OrdersHost(String userName, String password, String branchId) throws Exception {
         server = BackendStub.start(0, Path.of("../stubs/backend/src/main/resources/seed.json"));
         System.setProperty("fendevik.backend", server.baseUrl());
         FendevikOrderApp app = (FendevikOrderApp) RuntimeEnvironment.getApplication();
