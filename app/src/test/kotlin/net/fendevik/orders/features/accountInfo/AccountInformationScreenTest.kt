@@ -69,9 +69,8 @@ class AccountInformationScreenTest {
         compose.onNodeWithText("olaya@fendevik.example").assertExists()
 
         compose.onNode(hasText("Sara Ahmed") and hasSetTextAction()).performTextReplacement("Sara Nasser")
-        // The seed keeps the mobile without the country code that the app strips (3 characters),
-        // so the shown number is too short to save: a full one is typed.
-        compose.onNode(hasText("000001") and hasSetTextAction()).performTextReplacement("512345678")
+        // The stored mobile starts with the country code, which the app strips (3 characters).
+        compose.onNode(hasText("500000001") and hasSetTextAction()).performTextReplacement("512345678")
         compose.onNodeWithText("Save").performScrollTo().performClick()
         compose.waitUntilAtLeastOneExists(hasText("Account details updated"), 10_000)
 
