@@ -1,6 +1,6 @@
 package net.fendevik.orders.dashboard;
 
-import static net.fendevik.orders.orders.OrdersHost.await;
+import static net.fendevik.orders.user.StoredSession.await;
 import static org.junit.Assert.assertEquals;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -12,7 +12,6 @@ import java.util.List;
 
 import net.fendevik.orders.R;
 import net.fendevik.orders.commons.widgets.StatefulRecyclerView;
-import net.fendevik.orders.orders.OrdersHost;
 import net.fendevik.orders.orders.Utils;
 import net.fendevik.orders.orders.data.OrdersApiImpl;
 import net.fendevik.orders.orders.data.OrdersApiRetrofitServiceV2;
@@ -21,6 +20,7 @@ import net.fendevik.orders.orders.domain.orderslistmodel.OrderModel;
 import net.fendevik.orders.orders.domain.usecase.GetOrdersUseCase;
 import net.fendevik.orders.orders.domain.usecase.UpdateOrderUseCase;
 import net.fendevik.orders.orders.list.OrderFragment;
+import net.fendevik.orders.user.StoredSession;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,16 +36,16 @@ import org.robolectric.annotation.Config;
  * ACCEPTED tab gives today's count and revenue.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = OrdersHost.App.class)
+@Config(application = StoredSession.App.class)
 public class DashboardFragmentTest {
 
-    private OrdersHost host;
+    private StoredSession host;
     private OrdersRepository repository;
     private DashboardFragment dashboard;
 
     @Before
     public void setUp() throws Exception {
-        host = new OrdersHost();
+        host = new StoredSession();
         repository = new OrdersApiImpl(host.graph.retrofit().create(OrdersApiRetrofitServiceV2.class),
                 host.graph.responseBodyConverter());
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();

@@ -1,32 +1,16 @@
 package net.fendevik.orders.liveorder;
 
+import static net.fendevik.orders.user.StoredSession.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.content.ContextWrapper;
-import android.os.Looper;
-
-import com.google.gson.JsonParser;
-
-import io.realm.Realm;
-
-import java.lang.reflect.Method;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import net.fendevik.orders.R;
-import net.fendevik.orders.application.FendevikOrderApp;
 import net.fendevik.orders.application.database.data.NotificationInformationModel;
 import net.fendevik.orders.application.di.AppComponent;
-import net.fendevik.orders.application.di.AppModule;
-import net.fendevik.orders.application.di.DaggerAppComponent;
-import net.fendevik.orders.application.di.RetrofitModule;
 import net.fendevik.orders.orders.data.OrdersApiImpl;
 import net.fendevik.orders.orders.data.OrdersApiRetrofitServiceV2;
 import net.fendevik.orders.orders.domain.OrdersRepository;
@@ -39,18 +23,13 @@ import net.fendevik.orders.orders.domain.usecase.GetScheduledOrdersUseCase;
 import net.fendevik.orders.orders.domain.usecase.RejectOrderUseCase;
 import net.fendevik.orders.orders.domain.usecase.UpdateOrderUseCase;
 import net.fendevik.orders.orders.presentation.OrderStatus;
-import net.fendevik.orders.stubs.backend.BackendStub;
-
-import okhttp3.FormBody;
-import okhttp3.Request;
-import okhttp3.Response;
+import net.fendevik.orders.user.StoredSession;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The live-order alert's presenter against the backend stand-in: accepting or rejecting a new
@@ -59,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class LiveOrderPresenterTest {
 
-    private BackendStub.Running server;
+    private StoredSession session;
     private AppComponent graph;
     private OrdersRepository repository;
     private final FakeView view = new FakeView();
@@ -67,33 +46,18 @@ public class LiveOrderPresenterTest {
 
     @Before
     public void setUp() throws Exception {
-        server = BackendStub.start(0, Path.of("../stubs/backend/src/main/resources/seed.json"));
-        System.setProperty("fendevik.backend", server.baseUrl());
-        FendevikOrderApp app = new FendevikOrderApp();
-        Method attach = ContextWrapper.class.getDeclaredMethod("attachBaseContext", Context.class);
-        attach.setAccessible(true);
-        attach.invoke(app, RuntimeEnvironment.getApplication());
-        Realm.init(app);
-        graph = DaggerAppComponent.builder().appModule(new AppModule(app)).retrofitModule(new RetrofitModule()).build();
-
-        FormBody login = new FormBody.Builder().add("grant_type", "password")
-                .add("username", "olaya@fendevik.example").add("password", "olaya123").build();
-        try (Response response = graph.retrofit().callFactory()
-                .newCall(new Request.Builder().url(graph.api().getLoginUrl()).post(login).build()).execute()) {
-            graph.session().saveAccessToken(JsonParser.parseString(response.body().string())
-                    .getAsJsonObject().get("access_token").getAsString());
-        }
+        session = new StoredSession();
+        graph = session.graph;
         repository = new OrdersApiImpl(graph.retrofit().create(OrdersApiRetrofitServiceV2.class), graph.responseBodyConverter());
         presenter = new LiveOrderPresenter(view, new GetOrderDetailsUseCase(repository), new GetOrderDeetsUseCase(repository),
                 new UpdateOrderUseCase(repository), new RejectOrderUseCase(repository), graph.session(),
-                graph.realmService(), app, new GetScheduledOrdersUseCase(repository),
+                graph.realmService(), graph.applicationContext(), new GetScheduledOrdersUseCase(repository),
                 new OrderPrinterService(graph.fendevikPrinter()));
     }
 
     @After
     public void tearDown() {
-        server.stop();
-        System.clearProperty("fendevik.backend");
+        session.close();
     }
 
     private void open(String orderId) {
@@ -101,11 +65,6 @@ public class LiveOrderPresenterTest {
         order.setSelectedBranch(new Branch("11", "Olaya"));
         presenter.init(order, "message-" + orderId);
         await(() -> view.details != null);
-    }
-
-    private String statusOnBackend(String orderId) {
-        return repository.getOrderDeets(new GetOrderDeetsUseCase.Request(orderId, "11",
-                graph.session().getAccessToken(), "en")).toBlocking().single().getOrderStatusId();
     }
 
     /** The answers recorded for one order (the Realm stand-in lives as long as the process). */
@@ -126,7 +85,7 @@ public class LiveOrderPresenterTest {
         presenter.approveOrder(42.5);
         await(() -> view.finished);
 
-        assertEquals("A", statusOnBackend("70001"));
+        assertEquals("A", session.status("70001"));
         NotificationInformationModel answer = answers("70001").get(0);
         assertTrue(answer.isAccepted());
         assertEquals("message-70001", answer.getMessageId());
@@ -147,7 +106,7 @@ public class LiveOrderPresenterTest {
         presenter.onRejectionReasonSubmit(view.reason);
         await(() -> view.finished);
 
-        assertEquals("J", statusOnBackend("70002"));
+        assertEquals("J", session.status("70002"));
         assertFalse(answers("70002").get(0).isAccepted());
     }
 
@@ -158,19 +117,6 @@ public class LiveOrderPresenterTest {
         await(() -> view.error != null);
         assertFalse(view.finished);
         assertTrue(answers("70006").isEmpty());
-    }
-
-    private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (System.currentTimeMillis() > end) fail("timed out");
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
     }
 
     private static class FakeView implements LiveOrderView {

@@ -25,6 +25,9 @@ import net.fendevik.orders.application.di.AppModule;
 import net.fendevik.orders.application.di.DaggerAppComponent;
 import net.fendevik.orders.application.di.RetrofitModule;
 import net.fendevik.orders.login.domain.model.User;
+import net.fendevik.orders.orders.data.OrdersApiImpl;
+import net.fendevik.orders.orders.data.OrdersApiRetrofitServiceV2;
+import net.fendevik.orders.orders.domain.usecase.GetOrderDeetsUseCase;
 import net.fendevik.orders.stubs.backend.BackendStub;
 
 import okhttp3.FormBody;
@@ -35,13 +38,25 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The backend stand-in and the app's Dagger graph, built as FendevikOrderApp builds it, with a
- * session stored as the login leaves it (access token, user, branch id): the screens can be
- * launched directly.
+ * session stored as the login leaves it (access token, user, branch id; the Olaya branch user
+ * unless another is named): the screens can be launched directly.
  */
 public final class StoredSession implements AutoCloseable {
 
+    /** The application the screens cast to; it leaves out the crash reporter and push set-up. */
+    public static class App extends FendevikOrderApp {
+        @Override
+        public void onCreate() {
+            Realm.init(this);
+        }
+    }
+
     public final BackendStub.Running server;
     public final AppComponent graph;
+
+    public StoredSession() throws Exception {
+        this("olaya@fendevik.example", "olaya123");
+    }
 
     public StoredSession(String userName, String password) throws Exception {
         // The seed is named by path: under Robolectric's class loader the stand-in cannot find its own.
@@ -89,13 +104,22 @@ public final class StoredSession implements AutoCloseable {
                 .header("Authorization", "Bearer " + graph.session().getAccessToken()).build()).getAsJsonObject();
     }
 
+    /** An order's status on the backend. */
+    public String status(String orderId) {
+        return new OrdersApiImpl(graph.retrofit().create(OrdersApiRetrofitServiceV2.class), graph.responseBodyConverter())
+                .getOrderDeets(new GetOrderDeetsUseCase.Request(orderId, "11", graph.session().getAccessToken(), "en"))
+                .toBlocking().single().getOrderStatusId();
+    }
+
     @Override
     public void close() {
+        // Lets ButterKnife take clicks again in the next test (it waits a frame after each).
+        shadowOf(Looper.getMainLooper()).idle();
         server.stop();
         System.clearProperty("fendevik.backend");
     }
 
-    /** Runs the main looper until the condition holds (10 s at most). */
+    /** Runs the main looper until the condition holds (10 s at most; requests run on Rx's io threads). */
     public static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {

@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
 import net.fendevik.orders.R;
 import net.fendevik.orders.application.Session;
 import net.fendevik.orders.commons.service.di.ForegroundServiceAction;
-import net.fendevik.orders.orders.OrdersHost;
+import net.fendevik.orders.user.StoredSession;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,14 +31,14 @@ import org.robolectric.annotation.Config;
  * resumes by itself and the suspension is cleared.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = OrdersHost.App.class)
+@Config(application = StoredSession.App.class)
 public class ForegroundServiceTest {
 
-    private OrdersHost host;
+    private StoredSession host;
 
     @Before
     public void setUp() throws Exception {
-        host = new OrdersHost();
+        host = new StoredSession();
     }
 
     @After

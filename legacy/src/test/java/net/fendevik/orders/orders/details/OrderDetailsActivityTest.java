@@ -1,6 +1,6 @@
 package net.fendevik.orders.orders.details;
 
-import static net.fendevik.orders.orders.OrdersHost.await;
+import static net.fendevik.orders.user.StoredSession.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,10 +15,10 @@ import java.util.List;
 import com.sunmi.peripheral.printer.SunmiPrinterService;
 
 import net.fendevik.orders.R;
-import net.fendevik.orders.orders.OrdersHost;
 import net.fendevik.orders.orders.domain.orderslistmodel.Branch;
 import net.fendevik.orders.orders.domain.orderslistmodel.OrderModel;
 import net.fendevik.orders.orders.presentation.OrderStatus;
+import net.fendevik.orders.user.StoredSession;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,14 +34,14 @@ import org.robolectric.annotation.Config;
  * with a reason, ready then completed, and the receipt on the printer stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = OrdersHost.App.class)
+@Config(application = StoredSession.App.class)
 public class OrderDetailsActivityTest {
 
-    private OrdersHost host;
+    private StoredSession host;
 
     @Before
     public void setUp() throws Exception {
-        host = new OrdersHost();
+        host = new StoredSession();
     }
 
     @After

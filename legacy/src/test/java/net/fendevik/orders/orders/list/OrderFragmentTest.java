@@ -1,6 +1,6 @@
 package net.fendevik.orders.orders.list;
 
-import static net.fendevik.orders.orders.OrdersHost.await;
+import static net.fendevik.orders.user.StoredSession.await;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import net.fendevik.orders.R;
 import net.fendevik.orders.commons.widgets.StatefulRecyclerView;
-import net.fendevik.orders.orders.OrdersHost;
 import net.fendevik.orders.orders.details.OrderDetailsActivity;
 import net.fendevik.orders.orders.domain.orderslistmodel.OrderModel;
 import net.fendevik.orders.orders.presentation.OrderStatus;
+import net.fendevik.orders.user.StoredSession;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,14 +30,14 @@ import org.robolectric.annotation.Config;
  * a tap opens the order's details in the session's branch.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = OrdersHost.App.class)
+@Config(application = StoredSession.App.class)
 public class OrderFragmentTest {
 
-    private OrdersHost host;
+    private StoredSession host;
 
     @Before
     public void setUp() throws Exception {
-        host = new OrdersHost();
+        host = new StoredSession();
     }
 
     @After

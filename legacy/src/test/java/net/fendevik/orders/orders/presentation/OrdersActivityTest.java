@@ -1,6 +1,6 @@
 package net.fendevik.orders.orders.presentation;
 
-import static net.fendevik.orders.orders.OrdersHost.await;
+import static net.fendevik.orders.user.StoredSession.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +12,7 @@ import android.widget.TextView;
 import net.fendevik.orders.R;
 import net.fendevik.orders.commons.service.ForegroundService;
 import net.fendevik.orders.dashboard.DashboardFragment;
-import net.fendevik.orders.orders.OrdersHost;
+import net.fendevik.orders.user.StoredSession;
 
 import org.junit.After;
 import org.junit.Test;
@@ -28,10 +28,10 @@ import org.robolectric.shadows.ShadowDialog;
  * to change it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = OrdersHost.App.class)
+@Config(application = StoredSession.App.class)
 public class OrdersActivityTest {
 
-    private OrdersHost host;
+    private StoredSession host;
 
     @After
     public void tearDown() {
@@ -44,7 +44,7 @@ public class OrdersActivityTest {
 
     @Test
     public void showsTheUserAndRestaurantOverTheDashboardAndStartsReceiving() throws Exception {
-        host = new OrdersHost();
+        host = new StoredSession();
         OrdersActivity activity = Robolectric.buildActivity(OrdersActivity.class).setup().get();
 
         assertEquals("Sara", header(activity, R.id.userFullNameTextView));
@@ -58,7 +58,7 @@ public class OrdersActivityTest {
 
     @Test
     public void asksAUserWithTheGivenPasswordToChangeIt() throws Exception {
-        host = new OrdersHost("malqa@fendevik.example", "malqa123", "12");
+        host = new StoredSession("malqa@fendevik.example", "malqa123");
         Robolectric.buildActivity(OrdersActivity.class).setup();
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();

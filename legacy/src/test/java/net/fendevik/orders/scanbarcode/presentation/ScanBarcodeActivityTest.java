@@ -12,10 +12,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.fendevik.orders.R;
-import net.fendevik.orders.orders.OrdersHost;
 import net.fendevik.orders.orders.details.OrderDetailsActivity;
 import net.fendevik.orders.orders.domain.orderslistmodel.OrderModel;
 import net.fendevik.orders.orders.presentation.OrderStatus;
+import net.fendevik.orders.user.StoredSession;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,14 +32,14 @@ import org.robolectric.shadows.ShadowToast;
  * orders given opens nothing.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = OrdersHost.App.class)
+@Config(application = StoredSession.App.class)
 public class ScanBarcodeActivityTest {
 
-    private OrdersHost host;
+    private StoredSession host;
 
     @Before
     public void setUp() throws Exception {
-        host = new OrdersHost();
+        host = new StoredSession();
     }
 
     @After
