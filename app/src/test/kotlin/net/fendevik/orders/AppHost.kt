@@ -93,13 +93,8 @@ class AppHost(seed: (String) -> String = { it }) : AutoCloseable {
         override fun usingProxy() = false
     }
 
-    // The stand-in's bundled seed goes over as a file (Robolectric's class loader gives its classes
-    // no code source), edited as [seed] says.
-    private val backend = BackendStub.start(0, File.createTempFile("seed", ".json").apply {
-        val bundled = BackendStub::class.java.classLoader!!.getResources("seed.json").toList()
-            .first { "backend" in it.toString() }
-        writeText(seed(bundled.readText()))
-    }.toPath())
+    // The stand-in's bundled seed, edited as [seed] says.
+    private val backend = BackendStub.start(0, bundledSeed(seed))
     private val locale = Locale.getDefault()
     private val roots = mutableListOf<ViewRootForTest>()
     private var scenario: ActivityScenario<MainActivity>? = null

@@ -11,6 +11,7 @@ import io.ktor.client.request.setBody
 import java.io.File
 import java.lang.reflect.Field
 import java.net.HttpURLConnection
+import java.nio.file.Path
 import kotlinx.coroutines.runBlocking
 import net.fendevik.orders.common.config.AuthType
 import net.fendevik.orders.common.localStorage.KStoreStorage
@@ -32,14 +33,7 @@ import org.koin.dsl.module
  * [startKoin] serves the client, the storage and the context with the modules a test adds.
  */
 class StandInSession : AutoCloseable {
-    // Under Robolectric the stand-in's classes have no code source to find its own seed by, so
-    // the seed goes in as a file.
-    private val server = BackendStub.start(
-        0,
-        File.createTempFile("seed", ".json").apply {
-            BackendStub::class.java.getResourceAsStream("/seed.json")!!.use { writeBytes(it.readBytes()) }
-        }.toPath()
-    )
+    private val server = BackendStub.start(0, bundledSeed())
     val client: HttpClient = run {
         allowPatch()
         System.setProperty("fendevik.backend", server.baseUrl())
@@ -101,11 +95,20 @@ class StandInSession : AutoCloseable {
 }
 
 /**
- * Account updates go out as PATCH. Android's HttpURLConnection sends it; the JDK's, which the
- * Android engine gets on the JVM, refuses every method outside its list. The list's TRACE entry,
- * which the app never sends, becomes PATCH.
+ * The stand-in's bundled seed as a file, edited by [edit]: under Robolectric the stand-in's classes
+ * have no code source to find their own seed by.
  */
-private fun allowPatch() {
+internal fun bundledSeed(edit: (String) -> String = { it }): Path {
+    val seed = BackendStub::class.java.getResourceAsStream("/seed.json")!!.use { it.readBytes().toString(Charsets.UTF_8) }
+    return File.createTempFile("seed", ".json").apply { writeText(edit(seed)) }.toPath()
+}
+
+/**
+ * Account updates and menu statuses go out as PATCH. Android's HttpURLConnection sends it; the
+ * JDK's, which the Android engine gets on the JVM, refuses every method outside its list. The
+ * list's TRACE entry, which the app never sends, becomes PATCH.
+ */
+internal fun allowPatch() {
     HttpURLConnection.getFollowRedirects() // initialises the class, and its list
     val unsafeClass = Class.forName("sun.misc.Unsafe")
     val unsafe = unsafeClass.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null)

@@ -11,6 +11,7 @@ import io.ktor.client.request.post
 import io.ktor.client.request.put
 import io.ktor.client.request.setBody
 import kotlinx.coroutines.runBlocking
+import net.fendevik.orders.bundledSeed
 import net.fendevik.orders.common.config.AuthType
 import net.fendevik.orders.common.localStorage.KStoreStorage
 import net.fendevik.orders.common.localStorage.kStoreModule
@@ -47,9 +48,6 @@ import org.koin.core.context.stopKoin
 import org.koin.core.module.dsl.viewModelOf
 import org.koin.dsl.module
 import org.koin.mp.KoinPlatform
-import java.nio.file.Files
-import java.nio.file.Path
-import java.nio.file.StandardCopyOption
 
 /**
  * The order jobs against the backend stand-in: Koin holds what the app's DI binds for them (the
@@ -141,14 +139,6 @@ class OrdersBackend : AutoCloseable {
                 kStoreStorage = storage,
                 authType = AuthType.ACCESS_TOKEN
             )
-        }
-    }
-
-    private fun bundledSeed(): Path {
-        val url = BackendStub::class.java.classLoader!!.getResources("seed.json").toList()
-            .first { "backend" in it.toString() }
-        return Files.createTempFile("seed", ".json").also { file ->
-            url.openStream().use { Files.copy(it, file, StandardCopyOption.REPLACE_EXISTING) }
         }
     }
 

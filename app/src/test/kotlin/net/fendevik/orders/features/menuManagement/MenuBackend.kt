@@ -13,13 +13,10 @@ import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.client.call.body
 import java.io.File
-import java.lang.reflect.Field
-import java.net.HttpURLConnection
-import java.nio.file.Files
-import java.nio.file.Path
-import java.nio.file.StandardCopyOption
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.runBlocking
+import net.fendevik.orders.allowPatch
+import net.fendevik.orders.bundledSeed
 import net.fendevik.orders.common.config.AuthType
 import net.fendevik.orders.common.localStorage.KStoreStorage
 import net.fendevik.orders.common.network.ktorHttpClient
@@ -90,38 +87,12 @@ class MenuBackend(userName: String, password: String, vararg features: Module) :
         storage.storeUserSession(UserSession(isLoggedIn = true, accessToken = "gone", jwt = "gone"))
     }
 
-    private fun bundledSeed(): Path {
-        val seed = BackendStub::class.java.classLoader!!.getResources("seed.json").toList()
-            .first { "stubs" in it.toString() || "backend" in it.toString() }
-        return Files.createTempFile("seed", ".json").also { file ->
-            seed.openStream().use { Files.copy(it, file, StandardCopyOption.REPLACE_EXISTING) }
-        }
-    }
-
     override fun close() {
         stopKoin()
         client.close()
         server.stop()
         System.clearProperty("fendevik.backend")
     }
-}
-
-/**
- * The menu status goes out as PATCH. Android's HttpURLConnection sends it; the JDK's, which the
- * Android engine gets on the JVM, refuses every method outside its list. The list's TRACE entry,
- * which the app never sends, becomes PATCH.
- */
-private fun allowPatch() {
-    HttpURLConnection.getFollowRedirects() // initialises the class, and its list
-    val unsafeClass = Class.forName("sun.misc.Unsafe")
-    val unsafe = unsafeClass.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null)
-    val methods = HttpURLConnection::class.java.getDeclaredField("methods")
-    val base = unsafeClass.getMethod("staticFieldBase", Field::class.java).invoke(unsafe, methods)
-    val offset = unsafeClass.getMethod("staticFieldOffset", Field::class.java).invoke(unsafe, methods) as Long
-    @Suppress("UNCHECKED_CAST")
-    val known = unsafeClass.getMethod("getObject", Any::class.java, Long::class.javaPrimitiveType)
-        .invoke(unsafe, base, offset) as Array<String>
-    if ("PATCH" !in known) known[known.indexOf("TRACE")] = "PATCH"
 }
 
 /** The nodes of the (single) window in drawing order. */
