@@ -23,6 +23,7 @@ import net.fendevik.orders.application.utils.NetworkLevelUtil;
 import net.fendevik.orders.commons.errors.UnauthorizedException;
 import net.fendevik.orders.commons.retrofit.exception.ApiException;
 import net.fendevik.orders.commons.retrofit.exception.ClientConnectionException;
+import net.fendevik.orders.orders.details.OrderDetailsPresenter;
 import net.fendevik.orders.orders.domain.orderV2.MenuItemResponse;
 import net.fendevik.orders.orders.domain.orderV2.OrderDeetsResponse;
 import net.fendevik.orders.orders.domain.orderslistmodel.OrderModel;
@@ -138,18 +139,7 @@ public class LiveOrderPresenter {
         if (isSelected) selectedUnavailableMenuItems.add(menuItemResponse);
         else selectedUnavailableMenuItems.remove(menuItemResponse);
 
-        if (selectedUnavailableMenuItems.size() > 0) {
-            StringBuilder message = new StringBuilder();
-            message.append("غير متوفر")
-                    .append(" - ").append("Unavailable:");
-
-            for (MenuItemResponse item : selectedUnavailableMenuItems) {
-                message.append("\n").append(item.getProductName());
-            }
-
-            mView.setRejectionReason(message.toString());
-
-        } else mView.setRejectionReason("");
+        mView.setRejectionReason(OrderDetailsPresenter.unavailableItemsReason(selectedUnavailableMenuItems));
     }
 
     /**
@@ -173,21 +163,7 @@ public class LiveOrderPresenter {
     public void print(Resources resources) {
         if (orderResponse == null) return;
 
-        String orderNo = orderResponse.getOrderNo();
-        String grandTotal = orderResponse.isVatIncluded() ? orderResponse.getGrandTotal()
-                : orderResponse.getOrderAmount().subtract(orderResponse.getOfferAmount()).add(orderResponse.getOrderAmountVat()).toString();
-        String total = orderResponse.isVatIncluded() ?
-                orderResponse.getOrderAmount().subtract(orderResponse.getOrderAmountVat()).subtract(orderResponse.getOfferAmount()).toString()
-                :
-                orderResponse.getOrderAmount().toString();
-        String deliveryFees = orderResponse.getDeliveryCharge().toString();
-        try {
-            mOrderPrinterService.printOrder(resources, orderNo, mOrder.getOrderDate(), mOrder.getOrderTime(), grandTotal,
-                    orderResponse.getCustomerComment(), orderResponse.getMenuItemDetailsList(), orderResponse.getCurrency(),
-                    total, deliveryFees, orderResponse.getPaymentMethod());
-        } catch (Exception pEx) {
-            pEx.printStackTrace();
-        }
+        OrderDetailsPresenter.printOrder(mOrderPrinterService, resources, mOrder, orderResponse);
     }
 
     /**

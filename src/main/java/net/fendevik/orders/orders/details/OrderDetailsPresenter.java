@@ -265,6 +265,11 @@ public class OrderDetailsPresenter {
         if (isSelected) selectedUnavailableMenuItems.add(menuItemResponse);
         else selectedUnavailableMenuItems.remove(menuItemResponse);
 
+        mView.setRejectionReason(unavailableItemsReason(selectedUnavailableMenuItems));
+    }
+
+    /** The rejection reason for the selected unavailable items ("" for none); the live-order alert uses it too. */
+    public static String unavailableItemsReason(List<MenuItemResponse> selectedUnavailableMenuItems) {
         if (selectedUnavailableMenuItems.size() > 0) {
             StringBuilder message = new StringBuilder();
             message.append("غير متوفر")
@@ -274,9 +279,9 @@ public class OrderDetailsPresenter {
                 message.append("\n").append(item.getProductName());
             }
 
-            mView.setRejectionReason(message.toString());
+            return message.toString();
 
-        } else mView.setRejectionReason("");
+        } else return "";
     }
 
     public void onRejectClicked() {
@@ -329,7 +334,12 @@ public class OrderDetailsPresenter {
      */
     public void print(Resources resources) {
         if (orderResponse == null) return;
+        printOrder(mOrderPrinterService, resources, mOrder, orderResponse);
+    }
 
+    /** Lays out the receipt of [orderResponse] on the printer; the live-order alert prints through it too. */
+    public static void printOrder(OrderPrinterService mOrderPrinterService, Resources resources, OrderModel mOrder,
+                                  OrderDeetsResponse orderResponse) {
         String orderNo = orderResponse.getOrderNo();
         // When VAT is not included, the grand total is worked out locally: amount - offer + VAT.
         // For example, 100 - 10 + 15 = 105.
