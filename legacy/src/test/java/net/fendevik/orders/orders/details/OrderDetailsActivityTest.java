@@ -2,6 +2,7 @@ package net.fendevik.orders.orders.details;
 
 import static net.fendevik.orders.user.StoredSession.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,6 +63,7 @@ public class OrderDetailsActivityTest {
     @Test
     public void acceptsANewOrder() {
         OrderDetailsActivity activity = open("70001", OrderStatus.NEW);
+        assertFalse(activity.actionsViewGroup.isShown());
         activity.findViewById(R.id.acceptButton).performClick();
         await(() -> activity.actionsViewGroup.getVisibility() == View.VISIBLE);
         assertEquals("A", host.status("70001"));
@@ -81,10 +83,11 @@ public class OrderDetailsActivityTest {
     @Test
     public void marksAnAcceptedPickUpOrderReadyThenCompleted() {
         OrderDetailsActivity activity = open("70008", OrderStatus.ACCEPTED);
-        await(() -> activity.btnOrderReady.getVisibility() == View.VISIBLE);
+        await(() -> activity.btnOrderReady.isShown());
         activity.btnOrderReady.performClick();
         await(() -> activity.btnOrderReady.getVisibility() == View.GONE);
         assertEquals("R", host.status("70008"));
+        assertTrue(activity.btnOrderCompleted.isShown());
         activity.btnOrderCompleted.performClick();
         await(() -> activity.btnOrderCompleted.getVisibility() == View.GONE);
         assertEquals("D", host.status("70008"));
