@@ -16,7 +16,7 @@ internal class ConfigManagerImpl(private val storage: KStoreStorage) : ConfigMan
         when (CountryCode.fromValue(storage.getCountryCode())) {
             // A stored code that fromValue can't match (null) falls back to the Saudi number.
             CountryCode.SAUDI, null -> "+966500000000"
-            CountryCode.KUWAIT -> "+97300000000"
-            CountryCode.BAHRAIN -> "+96500000000"
+            CountryCode.KUWAIT -> "+96500000000"
+            CountryCode.BAHRAIN -> "+97300000000"
         }
 }
