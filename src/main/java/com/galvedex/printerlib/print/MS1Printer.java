@@ -42,7 +42,7 @@ public class MS1Printer implements PrinterStater {
         // If this read fails, common_status keeps the previous 0, so the chain moves on as if the
         // printer were ready.
         if (usbPrinter.readBuffer(data2, 1) > 0) {
-            common_status = changeCommonStatus(data2[0]);
+            common_status = changeCommonStatus(checkStatus2(data2[0]));
         }
         Log.d(TAG, "获取打印状态    usbPrinter   EEE  4 == " + common_status);
         if (common_status != 0) {
@@ -58,7 +58,7 @@ public class MS1Printer implements PrinterStater {
         }
 
         if (usbPrinter.readBuffer(data3, 1) > 0) {
-            common_status = changeCommonStatus(data3[0]);
+            common_status = changeCommonStatus(checkStatus3(data3[0]));
         }
         Log.d(TAG, "获取打印状态    usbPrinter   EEE  6 == " + common_status);
         if (common_status != 0) {
@@ -73,8 +73,8 @@ public class MS1Printer implements PrinterStater {
             return -1;
         }
 
-        // This defaults to 0, so a failed final read ends with status 0.
-        int checkstatus4 = 0;
+        // This defaults to -1, so a failed final read ends with status -1.
+        int checkstatus4 = -1;
         if (usbPrinter.readBuffer(data4, 1) > 0) {
             checkstatus4 = checkStatus4(data4[0]);
         }
