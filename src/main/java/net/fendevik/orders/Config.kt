@@ -21,7 +21,7 @@ fun RestartApp() {
     val context = LocalContext.current
     val activity = LocalContext.current as? Activity ?: return
     val intent = Intent(context, activity::class.java)
-    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
     context.startActivity(intent)
     activity.finish()
     // Ending the process makes static state, such as the default Locale, start fresh on the next
