@@ -58,7 +58,7 @@ public class ApiEndpoint {
     }
 
     public String getFendevikBaseUrlV2() {
-        return mApiResourcesV2;
+        return fendevikBaseUrlV2;
     }
 
     public String getURL(String url, String resource) {
