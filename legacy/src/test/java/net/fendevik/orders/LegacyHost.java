@@ -109,7 +109,8 @@ public class LegacyHost implements AutoCloseable {
     public LegacyHost() {
         // A new process of the program: Session's static caches start empty.
         for (Field field : Session.class.getDeclaredFields()) {
-            if (Modifier.isStatic(field.getModifiers()) && !Modifier.isFinal(field.getModifiers())) {
+            if (Modifier.isStatic(field.getModifiers()) && !Modifier.isFinal(field.getModifiers())
+                    && !field.getType().isPrimitive()) {
                 try {
                     field.setAccessible(true);
                     field.set(null, null);

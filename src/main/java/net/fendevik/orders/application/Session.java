@@ -54,6 +54,9 @@ public class Session {
      */
     private static Boolean mCheckNewOrdersEnabled;
 
+    private static final Object sUserLock = new Object();
+    private static int sLogoutCount;
+
 
     /**
      * These are instance fields that are never persisted, so they reset whenever a new Session is
@@ -135,7 +138,10 @@ public class Session {
      * reset either.
      */
     public void logout() {
-        mUser = null;
+        synchronized (sUserLock) {
+            sLogoutCount++;
+            mUser = null;
+        }
         mBranchId = null;
         mCheckNewOrdersEnabled = null;
         mSessionId = null;
@@ -163,9 +169,17 @@ public class Session {
      * getUser call made straight after this can still return the previous user.
      */
     public void saveUser(User user) {
+        final int logoutCount;
+        synchronized (sUserLock) {
+            logoutCount = sLogoutCount;
+        }
         new Thread(() -> {
-            mPreferenceUtil.save(USER_KEY, user);
-            mUser = user;
+            synchronized (sUserLock) {
+                if (logoutCount != sLogoutCount)
+                    return;
+                mPreferenceUtil.save(USER_KEY, user);
+                mUser = user;
+            }
         }).start();
     }
 
@@ -348,7 +362,8 @@ public class Session {
     }
 
     public int getNumberOfScheduledOrders() {
-        return (Integer) mPreferenceUtil.get(NUMBER_OF_SCHEDULED_ORDER, Integer.class);
+        Integer value = (Integer) mPreferenceUtil.get(NUMBER_OF_SCHEDULED_ORDER, Integer.class);
+        return value != null ? value : 0;
     }
 
     public void saveNumberOfLiveOrders(Integer numberOfOrders) {
@@ -356,7 +371,8 @@ public class Session {
     }
 
     public int getNumberOfLiveOrders() {
-        return (Integer) mPreferenceUtil.get(NUMBER_OF_LIVE_ORDER, Integer.class);
+        Integer value = (Integer) mPreferenceUtil.get(NUMBER_OF_LIVE_ORDER, Integer.class);
+        return value != null ? value : 0;
     }
 
     public void saveTotalRevenue(Double totalRevenues) {
@@ -364,7 +380,8 @@ public class Session {
     }
 
     public double getTotalRevenue() {
-        return (Double) mPreferenceUtil.get(TOTAL_REVENUE, Double.class);
+        Double value = (Double) mPreferenceUtil.get(TOTAL_REVENUE, Double.class);
+        return value != null ? value : 0d;
     }
     /**
      * Returns "0" when there is no cached or stored user.
