@@ -119,6 +119,16 @@ public class Realm implements Closeable {
         }
     }
 
+    void delete(RealmObject object) {
+        checkInTransaction();
+        synchronized (store) {
+            List<RealmObject> rows = store.get(object.getClass());
+            if (rows != null) {
+                rows.removeIf(row -> row == object);
+            }
+        }
+    }
+
     public <E extends RealmObject> RealmQuery<E> where(Class<E> clazz) {
         checkIfValid();
         return new RealmQuery<>(this, () -> objects(clazz));
@@ -134,10 +144,12 @@ public class Realm implements Closeable {
             List<RealmObject> rows = store.computeIfAbsent(object.getClass(), c -> new ArrayList<>());
             for (RealmObject row : rows) {
                 if (row == object) {
+                    row.realm = this;
                     return object;
                 }
             }
             E copy = Fields.copy(object);
+            copy.realm = this;
             Object key = Fields.primaryKeyValue(object);
             if (key != null) {
                 for (int i = 0; i < rows.size(); i++) {

@@ -72,8 +72,7 @@ public class RealmService implements IDatabaseRealm{
     public<T extends RealmObject> T remove(T obj) {
 
         getRealm().beginTransaction();
-        getRealm().copyToRealm(obj);
-        getRealm().deleteAll();
+        getRealm().copyToRealmOrUpdate(obj).deleteFromRealm();
         getRealm().commitTransaction();
         return obj;
     }
@@ -147,10 +146,8 @@ public class RealmService implements IDatabaseRealm{
                 .equalTo("loginUserId", loginUserId).and()
                 .equalTo("scheduled", false)
                 .findAll();
-        // Narrows the first result to times from midnight today up to the current whole second. At
-        // 14:30:15.600 the upper bound is 14:30:15.000, so an order stamped in that same second
-        // after 14:30:15.000 is left out.
-        return orders.where().between("notificationAcceptRejectTime", getCurrentDate(-1), getCurrentDate(0))
+        // Narrows the first result to times from midnight today up to the current moment.
+        return orders.where().between("notificationAcceptRejectTime", getCurrentDate(-1), new Date())
                 .findAll();
     }
 
@@ -166,7 +163,7 @@ public class RealmService implements IDatabaseRealm{
                 .equalTo("isAccepted", true).and()
                 .equalTo("loginUserId", loginUserId)
                 .findAll();
-        return orders.where().between("notificationAcceptRejectTime", getCurrentDate(-1), getCurrentDate(0))
+        return orders.where().between("notificationAcceptRejectTime", getCurrentDate(-1), new Date())
                 .findAll();
     }
 

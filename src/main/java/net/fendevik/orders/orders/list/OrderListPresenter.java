@@ -183,7 +183,7 @@ public class OrderListPresenter {
                 // closed either way.
                 try {
                     RealmResults<NotificationInformationModel> realmResults = mRealmService.getOrderByUserId(mSession.getLoginUserId());
-                    for (int j = 0; j < realmResults.size(); j++) {
+                    for (int j = realmResults.size() - 1; j >= 0; j--) {
                         mRealmService.remove(realmResults.get(j));
                     }
                     List<NotificationInformationModel> models = new ArrayList<>(orders.size());

@@ -85,6 +85,17 @@ public class RealmServiceTest {
     }
 
     @Test
+    public void removeDeletesOnlyThatObject() {
+        service.add(Arrays.asList(order(1, "7", 10, today, true, false), order(2, "7", 20, today, true, false)));
+        service.add(new NetworkInformationModel(2, today, 1, "lost", "LTE", 24.7, 46.6));
+
+        service.remove(service.find(NotificationInformationModel.class, 1));
+
+        assertEquals(20, service.getTotalRevenue("7"), 0);
+        assertEquals(1, service.findAll(NetworkInformationModel.class).size());
+    }
+
+    @Test
     public void lastLocationIsTheOneWithTheHighestId() {
         assertNull(service.getLastLocationCoordinate());
         service.add(new NetworkInformationModel(2, today, 1, "lost", "LTE", 24.7, 46.6));
