@@ -6,6 +6,7 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.LocalContext
 import cafe.adriel.voyager.navigator.LocalNavigator
@@ -81,10 +82,14 @@ fun AuthenticationHandle(
     else {
         if (viewState.value.data != null) {
             // replaceAll drops this screen, so back from HomeScreen does not return here.
-            navigator?.replaceAll(HomeScreen)
+            LaunchedEffect(viewState.value.data) {
+                navigator?.replaceAll(HomeScreen)
+            }
         } else {
             if (viewState.value.startAuthentication) {
-                launcher.launch(input = intent)
+                LaunchedEffect(viewState.value.startAuthentication) {
+                    launcher.launch(input = intent)
+                }
             }
         }
     }
@@ -125,7 +130,9 @@ fun LogoutHandle(
             handleLogout()
         } else {
             if (viewState.value.startLogout) {
-                launcher.launch(input = intent)
+                LaunchedEffect(viewState.value.startLogout) {
+                    launcher.launch(input = intent)
+                }
             }
         }
     }
