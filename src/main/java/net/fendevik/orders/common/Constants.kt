@@ -5,8 +5,8 @@ package net.fendevik.orders.common
  */
 object Constants {
     object Operation {
-        const val KUWAIT_NUMBER: String = "+97330000000"
-        const val BAHRAIN_NUMBER: String = "+96520000000"
+        const val KUWAIT_NUMBER: String = "+96520000000"
+        const val BAHRAIN_NUMBER: String = "+97330000000"
         const val SAUDI_NUMBER: String = "+966500000000"
     }
 
