@@ -14,6 +14,7 @@ import net.fendevik.orders.common.network.errors.FendevikError.Network
 import net.fendevik.orders.common.network.errors.FendevikError.UnAuthorized
 import net.fendevik.orders.common.utils.getErrorStringValue
 import net.fendevik.orders.common.utils.json
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Never returns normally: always throws the mapped FendevikError, so callers can rethrow any failure
@@ -29,8 +30,8 @@ suspend fun Throwable.mapToNetworkExceptions(): FendevikError {
     return if (this is FendevikError) {
         this
     } else {
-        // Any failure while mapping, such as reading the body, ends as General, so the mapping
-        // itself never throws.
+        // Any failure while mapping, such as reading the body, ends as General; only cancellation
+        // is rethrown.
         try {
             when (this) {
                 is RedirectResponseException -> {
@@ -83,6 +84,8 @@ suspend fun Throwable.mapToNetworkExceptions(): FendevikError {
                     }
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Throwable) {
             generalError()
         }
