@@ -40,6 +40,7 @@ class SunmiPrinterImpl(private val context: Context) : FendevikPrinter {
 
                 override fun onDisconnected() {
                     Log.e(TAG, "Disconnected to Sunmi Printer")
+                    sunmiPrinterService = null
                     callback.invoke(false)
                 }
             })
