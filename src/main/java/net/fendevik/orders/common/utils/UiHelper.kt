@@ -6,6 +6,7 @@ import android.util.Base64
 import android.widget.Toast
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.LocalContext
@@ -14,7 +15,9 @@ import net.fendevik.orders.common.config.DeviceType
 @Composable
 fun ToastMessage(msg: String) {
     val context = LocalContext.current
-    Toast.makeText(context, msg, Toast.LENGTH_LONG).show()
+    LaunchedEffect(msg) {
+        Toast.makeText(context, msg, Toast.LENGTH_LONG).show()
+    }
 }
 
 fun base64toBitmap(base64String: String): ImageBitmap? {
