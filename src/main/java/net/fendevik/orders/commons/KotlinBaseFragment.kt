@@ -17,7 +17,7 @@ abstract class KotlinBaseFragment<B : ViewBinding> : BaseFragment() {
     private var _binding: B? = null
 
     /**
-     * Valid only after onCreateView has set _binding; earlier access throws NullPointerException.
+     * Valid only between onCreateView and onDestroyView; access outside that throws NullPointerException.
      */
     protected val binding: B
         get() = _binding!!
@@ -30,6 +30,11 @@ abstract class KotlinBaseFragment<B : ViewBinding> : BaseFragment() {
     ): View? {
         _binding = getFragmentBinding(inflater, container)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     fun initToolBar(toolbar: Toolbar) {
