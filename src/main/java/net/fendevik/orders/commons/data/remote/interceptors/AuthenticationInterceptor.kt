@@ -46,6 +46,7 @@ constructor(private val mDataStore: DataStore<Preferences>, private val mSession
                     request = createAuthenticatedRequest(chain, newToken.token_type, newToken.access_token!!)
                 }
             }
+            tokenRefreshResponse.close()
         }
         return chain.proceed(request)
     }
