@@ -39,7 +39,7 @@ fun ContentDto.toDomainContent(): DomainContent {
         this.id ?: "",
         DomainMeta(this.meta?.createdAt ?: "", this.meta?.lastModified ?: ""),
         // mobile without its first three characters
-        this.mobile?.substring(3) ?: "",
+        this.mobile?.drop(3) ?: "",
         DomainName(this.name?.firstName ?: "", this.name?.lastName ?: ""),
         ownedBranches = this.ownedBranches?.map {
             DomainBranche(
