@@ -89,12 +89,12 @@ class AccountInfoViewModel(
                         }
 
                         // Seeds the edit form from the account just loaded. The `!!` holds because
-                        // data was set in the update above. `first()` throws if brands is empty.
+                        // data was set in the update above. An empty brands list leaves partnerId null.
                         _updateAccountInfoState.update {
                             _updateAccountInfoState.value.copy(
                                 phone = getAccountInfoState.value.data!!.content.mobile,
                                 employeeName = getAccountInfoState.value.data!!.content.name.fullName,
-                                partnerId = getAccountInfoState.value.data!!.content.brands.first()
+                                partnerId = getAccountInfoState.value.data!!.content.brands.firstOrNull()
                             )
                         }
                     }
@@ -107,6 +107,10 @@ class AccountInfoViewModel(
         // Validation also writes the phone error flags into state, so invalid input is shown and
         // no request is sent.
         if (!isAccountInfoValid()) return
+        // Without a loaded account there is no partner id or country code to send.
+        if (_updateAccountInfoState.value.partnerId == null ||
+            _getAccountInfoState.value.data?.countryCode == null
+        ) return
         performUpdateInfo()
     }
 
