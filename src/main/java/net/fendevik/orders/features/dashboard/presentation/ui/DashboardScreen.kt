@@ -138,11 +138,11 @@ fun RenderDashboardScreen(
                                                 selectedLabelColor = PrimaryRed,
                                             ),
                                             border = FilterChipDefaults.filterChipBorder(
-                                                enabled = false,
+                                                enabled = true,
                                                 borderColor = Gray400,
                                                 selectedBorderColor = PrimaryRed,
                                                 borderWidth = 1.dp,
-                                                selected = false,
+                                                selected = index == headers.durationList.indexOf(headers.selectedDuration),
                                                 selectedBorderWidth = 1.dp,
                                             ),
                                         )
