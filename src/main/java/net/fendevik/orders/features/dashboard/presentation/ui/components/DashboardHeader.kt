@@ -40,8 +40,8 @@ fun DashboardHeader(dashboardHeaders: DashboardHeaders?, onSelected: (ReportDura
                         selectedLabelColor = primaryRed
                     ),
                     border = FilterChipDefaults.filterChipBorder(
-                        enabled = false,
-                        selected = false,
+                        enabled = true,
+                        selected = isSelected,
                         borderColor = gray400,
                         selectedBorderColor = primaryRed,
                         borderWidth = 1.dp,
