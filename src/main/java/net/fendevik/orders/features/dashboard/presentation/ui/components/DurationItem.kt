@@ -45,8 +45,8 @@ fun TabChip(
             selectedLabelColor = primaryRed
         ),
         border = FilterChipDefaults.filterChipBorder(
-            enabled = false,
-            selected = false,
+            enabled = true,
+            selected = selected,
             borderColor = gray400,
             selectedBorderColor = primaryRed,
             borderWidth = 1.dp,
