@@ -26,6 +26,7 @@ import sellavik.shared.generated.resources.lbl_timeout_orders
 import sellavik.shared.generated.resources.schedule_ic
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -105,10 +106,13 @@ internal class NavDrawerViewModel(
         _navItemsState.update { it.copy(selectedScreen = currentScreen) }
     }
 
+    private var menuMigratedJob: Job? = null
+
     private fun isMenuMigrated() {
-        // This collector follows every userSession emission and is not tied to the ViewModel's
-        // lifetime. Each call starts another collector. A null flag is treated as false.
-        GlobalScope.launch {
+        // This collector follows every userSession emission and is tied to the ViewModel's
+        // lifetime. Each call replaces the previous collector. A null flag is treated as false.
+        menuMigratedJob?.cancel()
+        menuMigratedJob = viewModelScope.launch {
             kStoreStorage.userSession.collect {
                 _navItemsState.update { state -> state.copy(isMenuMigrated = it.isMenuMigrated ?: false) }
             }
