@@ -41,7 +41,8 @@ internal fun MainDrawer(
     LaunchedEffect(Unit) {
         model.onEvent(NavDrawerEvents.GetNavItems)
     }
-    // Nothing is drawn while the nav list is empty, so an empty result keeps the screen blank.
+    // While the nav list is empty only loading or an error is drawn, so an empty result keeps
+    // the screen blank.
     if(state.navItems.isNotEmpty()) {
         val durationOptions = state.durationOptions.toMutableList()
         val navigator = LocalNavigator.current
@@ -120,6 +121,14 @@ internal fun MainDrawer(
                 }
             }
         }
+    } else if (state.isLazyLoading) {
+        LazyLoading()
+    } else if (state.error != null) {
+        RenderError(
+            errorMessage = state.error.errorMessage,
+            positiveAction = { state.error?.onRetry?.invoke() },
+            onDismiss = { state.error?.onDismiss?.invoke() }
+        )
     }
 }
 
