@@ -62,15 +62,15 @@ internal class MainDrawerContent(
                 },
                 showLogoutPopup = { viewModel.onEvent(NavDrawerEvents.OnLogoutClick) },
                 openMyBranchScreen = { branchId ->
-                    coroutineScope.launch { drawerState.open() }
+                    coroutineScope.launch { drawerState.close() }
                     viewModel.onEvent(NavDrawerEvents.OnMyBranchScreenClick(branchId))
                 },
                 openBranchSettingsScreen = { branchId ->
-                    coroutineScope.launch { drawerState.open() }
+                    coroutineScope.launch { drawerState.close() }
                     viewModel.onEvent(NavDrawerEvents.OnBranchSettingsScreenClick(branchId))
                 },
                 onMyPlateLinkClick = {
-                    coroutineScope.launch { drawerState.open() }
+                    coroutineScope.launch { drawerState.close() }
                     viewModel.onEvent(
                         NavDrawerEvents.OnMyPlateLinkClick(deepLink = navDrawerState.navItems.myPlateItem.url)
                     )
