@@ -2,6 +2,7 @@ package net.fendevik.orders.features.liveOrders.presentation.manipulator
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -24,6 +25,8 @@ class LiveOrdersViewModel(
 
     private val _liveOrdersState = MutableStateFlow(LiveOrderState())
     val liveOrdersState: StateFlow<LiveOrderState> = _liveOrdersState.asStateFlow()
+
+    private var getOrdersJob: Job? = null
 
     init {
         autoFetchNewOrders()
@@ -153,10 +156,11 @@ class LiveOrdersViewModel(
 
     private fun getOrders() {
 
-        // Read before launching so the result is stored under the tab that asked for it, even if
-        // the user switches tabs before it arrives.
+        // Read before launching so the result is stored under the tab that asked for it; a
+        // newer request replaces any earlier one still in flight.
         val orderStatus = _liveOrdersState.value.orderStatus
-        viewModelScope.launch {
+        getOrdersJob?.cancel()
+        getOrdersJob = viewModelScope.launch {
             repository.getOrders(orderStatus, PAGE_NUMBER, PAGE_SIZE)
                 .onStart {
                     // Pull-to-refresh already shows its own indicator, so the full loading state
