@@ -167,6 +167,15 @@ class LoginViewModel(
         val isRememberUser = _loginState.value.loginInfo.isRememberLogin
 
         if (!isRememberUser) {
+            viewModelScope.launch(Dispatchers.Default) {
+                kStoreStorage.updateUserCredentials(
+                    userCredentials = UserCredentials(
+                        isLogInRemembered = false,
+                        userEmail = "",
+                        userPassword = "",
+                    ),
+                )
+            }
             return
         }
 
