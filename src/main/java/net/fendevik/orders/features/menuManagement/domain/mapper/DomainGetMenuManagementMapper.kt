@@ -69,14 +69,13 @@ fun OptionDto.toDomainOption(): DomainOption {
         id = this.id.orEmpty(),
         status = this.status ?: 1,
         modifierOptions = modifierOptions?.map {
-            // Null modifier entries still produce an entry. Double.MIN_VALUE is the smallest
-            // positive double, about 4.9e-324, so a missing price is not 0.0 as it is for
-            // products.
+            // Null modifier entries still produce an entry. A missing price becomes 0.0, as it
+            // is for products.
             DomainModifierOption(
                 arabicName = it?.arabicName.orEmpty(),
                 englishName = it?.englishName.orEmpty(),
                 id = it?.id.orEmpty(),
-                price = it?.price ?: Double.MIN_VALUE,
+                price = it?.price ?: 0.0,
                 isHidden = it?.isHidden ?: false
             )
         } ?: emptyList()
