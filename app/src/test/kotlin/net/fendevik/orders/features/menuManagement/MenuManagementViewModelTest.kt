@@ -74,7 +74,7 @@ class MenuManagementViewModelTest {
     }
 
     @Test
-    fun clearingASearchKeepsWhatChangedWhileTheListWasFiltered() {
+    fun anotherQueryAndClearingTheSearchKeepWhatChangedWhileTheListWasFiltered() {
         viewModel.onEvent(MenuManagementEvents.SetUpdatedData)
         viewModel.onEvent(MenuManagementEvents.SetSearchQuery("classic"))
         viewModel.onEvent(MenuManagementEvents.OnSearch)
@@ -82,6 +82,10 @@ class MenuManagementViewModelTest {
 
         hideItem("Classic Burger", "item-101", "cat-burgers")
         waitUntil { item("item-101")!!.isHidden }
+        // Another query filters the lists as they are now.
+        viewModel.onEvent(MenuManagementEvents.SetSearchQuery("burger"))
+        viewModel.onEvent(MenuManagementEvents.OnSearch)
+        assertEquals(true, item("item-101")!!.isHidden)
         viewModel.onEvent(MenuManagementEvents.ClearSearch)
 
         assertEquals(6, state.data!!.categories.sumOf { it.menuItemsList.size })

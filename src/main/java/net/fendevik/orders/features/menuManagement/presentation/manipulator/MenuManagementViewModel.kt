@@ -161,6 +161,11 @@ class MenuManagementViewModel(
      * children. If data is null, nothing changes.
      */
     private fun search(searchQuery: String) {
+        _menuManagementState.value.data ?: return
+        val shownQuery = _menuManagementState.value.searchQuery
+        clearSearch()
+        setUpdatedList()
+        setSearchQuery(shownQuery)
         when (_menuManagementState.value.currentTab) {
             MENU_ITEMS -> {
                 _menuManagementState.update {
