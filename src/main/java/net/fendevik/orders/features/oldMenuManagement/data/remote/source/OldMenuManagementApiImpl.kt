@@ -5,6 +5,7 @@ import io.ktor.client.call.body
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
 import io.ktor.client.request.post
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import net.fendevik.orders.common.config.AuthType
@@ -45,8 +46,7 @@ class OldMenuManagementApiImpl(
         menuItemId: Int,
         status: Char
     ): ResponseResource<String> {
-        // Catching Throwable also turns coroutine cancellation into an error result instead of
-        // rethrowing it.
+        // Coroutine cancellation is rethrown; other failures become an error result.
         return try {
             val response = client.post {
                 performCall(
@@ -60,6 +60,8 @@ class OldMenuManagementApiImpl(
                 parameter(STATUS_KEY, status.toString())
             }.body<String>()
             ResponseResource.success(response)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             ResponseResource.error(e.mapToNetworkExceptions())
         }
