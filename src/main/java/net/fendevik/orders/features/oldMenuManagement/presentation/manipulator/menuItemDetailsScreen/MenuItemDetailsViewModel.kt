@@ -104,13 +104,9 @@ class MenuItemDetailsViewModel(
 
     private fun onConfirmationChangeVisibility() {
         // Read before resetVisibility() below clears visibilityDetails; swapping the two steps
-        // would lose the pending target. With nothing pending, a fallback with isVisible = false
-        // is used instead.
+        // would lose the pending target. With nothing pending, nothing is done.
         val changeVisibilityDetails = menuItemDetailsState.value.visibilityDetails
-            ?: ChangeOldMenuVisibility(
-                menuComponentType = OldMenuComponentType.OPTION,
-                isVisible = false
-            )
+            ?: return
 
         resetVisibility()
 
