@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import net.fendevik.orders.common.core.utilities.UiError
 import net.fendevik.orders.common.network.ResponseResource
@@ -42,6 +43,8 @@ class OldMenuManagementViewModel(
      */
     private val _menuItemsState = MutableStateFlow<PagingData<OldMenuItem>>(PagingData.empty())
     val menuItemsState: StateFlow<PagingData<OldMenuItem>> = _menuItemsState.asStateFlow()
+
+    private var menuItemsJob: Job? = null
 
     fun onEvent(event: OldMenuManagementEvents) {
         when (event) {
@@ -93,7 +96,8 @@ class OldMenuManagementViewModel(
     }
 
     private fun getMenuList() {
-        viewModelScope.launch {
+        menuItemsJob?.cancel()
+        menuItemsJob = viewModelScope.launch {
             // The upstream flow is cached in viewModelScope. On an upstream error, an empty list
             // is published with a refresh error, and both ends are marked as reached so no further
             // pages are requested.
@@ -127,7 +131,8 @@ class OldMenuManagementViewModel(
     }
 
     private fun onSearch() {
-        viewModelScope.launch {
+        menuItemsJob?.cancel()
+        menuItemsJob = viewModelScope.launch {
             // Uses the query stored at the time of the call. Results replace the list as one fixed
             // PagingData with no further pages.
             repository.searchByItem(oldMenuManagementState.value.searchQuery).collect { response ->
@@ -177,10 +182,9 @@ class OldMenuManagementViewModel(
     }
 
     private fun onConfirmChangeVisibility() {
-        // When no confirmation is pending, a default with isVisible false is used so the steps
-        // below still run.
+        // When no confirmation is pending, nothing is done.
         val details = _oldMenuManagementState.value.visibilityDetails
-            ?: ChangeOldMenuVisibility(menuComponentType = OldMenuComponentType.ITEM, isVisible = false)
+            ?: return
         // Pending details are cleared before the request, so only the copy captured above is used
         // from here on.
         resetVisibility()
