@@ -32,7 +32,7 @@ fun VisibilityIcon(
             contentAlignment = Alignment.Center
         ) {
             RenderLoading(
-                modifier = modifier.size((20.0).dp),
+                modifier = Modifier.size((20.0).dp),
                 strokeWidth = 1.dp,
             )
         }
