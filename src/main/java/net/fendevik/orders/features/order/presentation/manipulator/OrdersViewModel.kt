@@ -7,6 +7,7 @@ import androidx.paging.LoadStates
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.map
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -29,6 +30,8 @@ class OrdersViewModel(
     private val _ordersState = MutableStateFlow<PagingData<Order>>(PagingData.empty())
     val ordersState: StateFlow<PagingData<Order>> = _ordersState.asStateFlow()
 
+    private var ordersJob: Job? = null
+
     fun onEvent(event: OrdersEvents) {
         when (event) {
             is OrdersEvents.GetOrders -> {
@@ -43,11 +46,12 @@ class OrdersViewModel(
         orderStatus: OrderStatus,
     ) {
         // collectLatest cancels handling of an older PagingData as soon as a newer one arrives.
-        viewModelScope.launch {
-            // cachedIn keeps loaded pages in the ViewModel scope, so a recollecting screen reuses
+        ordersJob?.cancel()
+        ordersJob = viewModelScope.launch {
+            // cachedIn keeps loaded pages in this collection's scope, so a recollecting screen reuses
             // them instead of reloading.
             repository.getPaginatedOrders(orderStatus)
-                .cachedIn(viewModelScope)
+                .cachedIn(this)
                 .catch { exception ->
                     // On failure, publish an empty page carrying the error as the refresh state
                     val errorState = LoadState.Error(exception)
