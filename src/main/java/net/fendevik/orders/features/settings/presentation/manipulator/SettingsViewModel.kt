@@ -62,6 +62,7 @@ class SettingsViewModel(
             _settingsState.update {
                 it.copy(
                     language = locale,
+                    selectedLanguage = locale,
                     languages = listOf(
                         Language(
                             Locales.ENGLISH,
@@ -145,8 +146,8 @@ class SettingsViewModel(
     }
 
     private fun changeLanguageDismissed() {
-        // This rebuilds the languages list from the stored locale, which undoes the selection
-        // flags of an unconfirmed pick. selectedLanguage itself is left as it was.
+        // This rebuilds the languages list and selectedLanguage from the stored locale, which
+        // undoes an unconfirmed pick.
         getUserLanguage()
         _settingsState.update {
             it.copy(
