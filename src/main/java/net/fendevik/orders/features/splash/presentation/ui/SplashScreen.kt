@@ -44,7 +44,9 @@ class SplashScreen(val orderId: String?) : Screen {
                 ForceUpdateContent(state.mustUpdate)
             } else if (state.screens != null && navigation != null) {
                 // replaceAll swaps the whole back stack, so back cannot return to the splash.
-                navigation.replaceAll(state.screens!!)
+                LaunchedEffect(state.screens) {
+                    navigation.replaceAll(state.screens!!)
+                }
             }
         }
     }
