@@ -143,6 +143,7 @@ public class LiveOrderActivity extends BaseActivity implements LiveOrderView {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacks(autoCloseRunnable);
         // Unbinding keeps the presenter from calling view methods on a destroyed activity.
         if (mPresenter!=null) {mPresenter.unbindView();}
         ((FendevikOrderApp) getApplication()).stopNotifyPool();
@@ -173,7 +174,7 @@ public class LiveOrderActivity extends BaseActivity implements LiveOrderView {
     public void showRejectionReasonDialog(String rejectionReason) {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(this)
                 .title(R.string.rejection_reason)
-                .inputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE)
+                .inputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE)
                 .input(getString(R.string.rejection_reason_msg), rejectionReason, new MaterialDialog.InputCallback() {
                     @Override
                     public void onInput(MaterialDialog dialog, CharSequence input) {
