@@ -98,8 +98,8 @@ class OrderPrinterService constructor(
     private fun printItems(items: List<MenuItemResponse>, currency: String) {
         printer.setFontSize(PRIMARY_FONT_SIZE)
         val firstCell = PrinterCell(ITEM, Alignment.LEFT, 3)
-        val secondCell = PrinterCell(QTY, Alignment.LEFT, 2)
-        val thirdCell = PrinterCell(PRICE, Alignment.LEFT, 1)
+        val secondCell = PrinterCell(QTY, Alignment.LEFT, 1)
+        val thirdCell = PrinterCell(PRICE, Alignment.LEFT, 2)
 
         printer.setAlignment(Alignment.LEFT)
         printer.setBoldEnabled(true)
