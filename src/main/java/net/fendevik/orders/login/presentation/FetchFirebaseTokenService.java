@@ -111,7 +111,7 @@ public class FetchFirebaseTokenService extends FirebaseMessagingService {
                                     @Override
                                     public void onError(Throwable e) {
                                         Log.v(TAG, "onError");
-                                        Log.v(TAG, e.getMessage());
+                                        Log.v(TAG, String.valueOf(e.getMessage()));
                                     }
 
                                     @Override
