@@ -25,6 +25,7 @@ import retrofit2.Response;
 import retrofit2.adapter.rxjava.HttpException;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -49,6 +50,10 @@ public class LoginPresenter {
     private String mPassword;
 
     private boolean mRememberMyLogin;
+
+    private Subscription mLoginSubscription;
+
+    private Subscription mUserInfoSubscription;
 
     public LoginPresenter(LoginView loginView, OauthLoginUseCase oauthLoginUseCase, GetUserInfoUseCase getUserInfoUseCase, ApiEndpoint apiEndpoint, Session session, Context context) {
         mView = loginView;
@@ -91,7 +96,7 @@ public class LoginPresenter {
 
         OauthLoginUseCase.Request requestOAuth = new OauthLoginUseCase.Request(mApiEndpoint.getLoginUrl(), "password", username, password);
 
-        mOauthLoginUseCase.execute(requestOAuth)
+        mLoginSubscription = mOauthLoginUseCase.execute(requestOAuth)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Subscriber<AccessToken>() {
@@ -115,7 +120,7 @@ public class LoginPresenter {
                             mSession.setLastUsedUsername(null);
                         }
 
-                        mGetUserInfoUseCase.execute(new GetUserInfoUseCase.Request(accessToken.getAccessToken()))
+                        mUserInfoSubscription = mGetUserInfoUseCase.execute(new GetUserInfoUseCase.Request(accessToken.getAccessToken()))
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new Subscriber<User>() {
@@ -134,7 +139,9 @@ public class LoginPresenter {
                                         mSession.saveUser(user);
 
                                         if(user.getRestaurant() == null){
+                                            mView.hideLoadProgress();
                                             mView.showUserWithNoRestaurantErrorMsg();
+                                            return;
                                         } else{
 
                                             mSession.setCountryCode(user.getRestaurant().getCountryCode());
@@ -188,6 +195,7 @@ public class LoginPresenter {
                 mView.showErrorMessage(errorBody);
             } catch (IOException e) {
                 e.printStackTrace();
+                mView.showErrorMessage(response.message());
             }
         }
     }
@@ -213,7 +221,14 @@ public class LoginPresenter {
 
 
     private void cancelLoginSubscription() {
-
+        if (mLoginSubscription != null) {
+            mLoginSubscription.unsubscribe();
+            mLoginSubscription = null;
+        }
+        if (mUserInfoSubscription != null) {
+            mUserInfoSubscription.unsubscribe();
+            mUserInfoSubscription = null;
+        }
 
     }
 
