@@ -94,7 +94,7 @@ public class LogoutService extends Service {
                         @Override
                         public void onError(Throwable e) {
                             Log.v(TAG, "onError");
-                            Log.v(TAG, e.getMessage());
+                            Log.v(TAG, String.valueOf(e.getMessage()));
                             stop();
                         }
 
