@@ -107,7 +107,7 @@ public class SendDeviceTokenService extends Service {
                             @Override
                             public void onError(Throwable e) {
                                 Log.v(TAG, "onError");
-                                Log.v(TAG, e.getMessage());
+                                Log.v(TAG, String.valueOf(e.getMessage()));
                                 stop();
                             }
 
