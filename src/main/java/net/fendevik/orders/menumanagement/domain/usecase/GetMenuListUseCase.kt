@@ -18,7 +18,7 @@ class GetMenuListUseCase @Inject constructor(private val menuManagementRepositor
     override fun execute(requestValues: Request): Observable<MenuListResponseDto
             > =
         menuManagementRepository.getMenuList(requestValues.accessToken,
-            0, 100)
+            requestValues.pageNumber, requestValues.pageSize)
 
     class Request(
         val pageNumber: Int,
