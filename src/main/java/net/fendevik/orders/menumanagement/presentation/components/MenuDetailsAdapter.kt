@@ -111,6 +111,7 @@ class MenuDetailsAdapter(
                 binding.optionsRecyclerview.visibility = View.GONE
                 binding.emptyOption.visibility = View.GONE
                 binding.expandIcon.rotation = 0f
+                binding.firstOptionDivider.visibility = View.GONE
             }
 
             // bind MenuOptions Data
