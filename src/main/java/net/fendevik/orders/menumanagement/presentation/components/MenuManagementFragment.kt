@@ -87,7 +87,7 @@ class MenuManagementFragment(
     }
 
     private fun loadData() = with(binding) {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Checks run in order: loading wins over data, and data wins over error, so a state
             // carrying both data and an error shows only the data.
             menuManagementViewModel.menuListState.collect { state ->
