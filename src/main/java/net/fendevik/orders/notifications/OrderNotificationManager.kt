@@ -1,6 +1,8 @@
 package net.fendevik.orders.notifications
 
 import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,6 +19,11 @@ import org.koin.core.component.inject
 object OrderNotificationManager: KoinComponent {
     private val storage: KStoreStorage by inject()
     private var audioPlayer: AudioPlayer? = null
+
+    // Ringtone start and stop run one at a time, in the order they were requested.
+    @OptIn(ExperimentalCoroutinesApi::class)
+    private val ringtoneDispatcher = Dispatchers.Default.limitedParallelism(1)
+    private var ringtoneRequest = 0
 
     /**
      * Insertion-ordered set: first is the oldest pending order, last the newest; re-adding an id
@@ -101,17 +108,22 @@ object OrderNotificationManager: KoinComponent {
         }
     }
 
+    @OptIn(DelicateCoroutinesApi::class)
     private fun stopOrderRingtone() {
-        audioPlayer?.stop()
-        // Cleared so the next ringtone builds a fresh player.
-        audioPlayer = null
+        GlobalScope.launch(ringtoneDispatcher + NonCancellable) {
+            ringtoneRequest++
+            audioPlayer?.stop()
+            // Cleared so the next ringtone builds a fresh player.
+            audioPlayer = null
+        }
     }
 
     @OptIn(DelicateCoroutinesApi::class)
     private fun checkOrderSoundActivation(active: () -> Unit) {
         // The sound setting is read asynchronously, so playback starts after the caller returns.
-        GlobalScope.launch(NonCancellable) {
-            if (storage.isOrderSoundEnabled()) active()
+        GlobalScope.launch(ringtoneDispatcher + NonCancellable) {
+            val request = ringtoneRequest
+            if (storage.isOrderSoundEnabled() && request == ringtoneRequest) active()
         }
     }
 }
