@@ -25,6 +25,8 @@ class FendevikOneSignalMessagingBackgroundService : INotificationServiceExtensio
         // Missing additional data becomes an empty map, so the manager is still called.
         val dataMap = data?.toMap() ?: emptyMap()
 
+        event.preventDefault()
+
         notificationManager.newNotificationReceived(context, dataMap) {
             // OneSignal shows the notification only when the manager's callback reports false.
             if (it.not()) {
