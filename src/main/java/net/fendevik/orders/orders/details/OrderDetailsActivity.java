@@ -240,6 +240,9 @@ public class OrderDetailsActivity extends BaseActivity implements OrdersDetailsV
 
     @Override
     protected void onDestroy() {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
         super.onDestroy();
         // mPresenter is null only if onCreate did not reach injection.
         if (mPresenter != null) {
@@ -398,6 +401,9 @@ public class OrderDetailsActivity extends BaseActivity implements OrdersDetailsV
         // adds do not pick up double rounding.
         BigDecimal total = BigDecimal.valueOf(0.0);
         List<MenuItemResponse> orderDetails = order.getMenuItemDetailsList();
+        if (orderDetails == null) {
+            orderDetails = new ArrayList<>();
+        }
         // These three are indexed alike by item position. orderItemContainers and
         // orderItemCheckbox are filled only for NEW orders, so they stay empty otherwise.
         selectedUnavailableItems = new boolean[orderDetails.size()];
@@ -693,7 +699,7 @@ public class OrderDetailsActivity extends BaseActivity implements OrdersDetailsV
         // The input callback runs on the positive button, which is why onPositive itself is empty.
         final MaterialDialog dialog = new MaterialDialog.Builder(this)
                 .title(R.string.rejection_reason)
-                .inputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE)
+                .inputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE)
                 .input(getString(R.string.rejection_reason_msg), reason, new MaterialDialog.InputCallback() {
                     @Override
                     public void onInput(MaterialDialog dialog, CharSequence input) {
