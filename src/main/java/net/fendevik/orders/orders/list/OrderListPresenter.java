@@ -57,6 +57,8 @@ public class OrderListPresenter {
     private OrderStatus mMode;
     private final RealmService mRealmService;
     private final GetScheduledOrdersUseCase mGetScheduledOrdersUseCase;
+    private int mLiveOrdersTotal;
+    private double mRevenueTotal;
 
     public OrderListPresenter(final OrdersListView view, final GetOrdersUseCase getOrdersUseCase, final RealmService realmService, final Session session, final GetScheduledOrdersUseCase getScheduledOrdersUseCase) {
         mView = view;
@@ -69,6 +71,7 @@ public class OrderListPresenter {
 
     public void onDestroy() {
         cancelSubscription();
+        cancelScheduledOrderSubscription();
     }
 
     /**
@@ -139,6 +142,7 @@ public class OrderListPresenter {
                     .subscribeOn(Schedulers.io())
                     .subscribe(new OrderListSubscriber());
         } else {
+            cancelSubscription();
             loadScheduledOrder();
         }
     }
@@ -155,7 +159,7 @@ public class OrderListPresenter {
 
         @Override
         public void onError(Throwable e) {
-            Log.v(TAG, Objects.requireNonNull(e.getMessage()));
+            Log.v(TAG, String.valueOf(e.getMessage()));
             if (e instanceof SocketTimeoutException || e instanceof ConnectException || e instanceof UnknownHostException) {
                 mView.showTimeoutMessage();
             } else if (e instanceof UnauthorizedException) {
@@ -210,7 +214,7 @@ public class OrderListPresenter {
             } else {
                 mView.addOrders(orders);
             }
-            // Both totals come from this batch only and overwrite the saved values.
+            // Both totals are summed over the pages loaded since the first page.
             int liveOrdersNumber = 0;
             double totalAmount = 0.0;
 
@@ -231,8 +235,14 @@ public class OrderListPresenter {
                     }
                 }
             }
-            mSession.saveNumberOfLiveOrders(liveOrdersNumber);
-            mSession.saveTotalRevenue(totalAmount);
+            if (pageIndex == 0) {
+                mLiveOrdersTotal = 0;
+                mRevenueTotal = 0.0;
+            }
+            mLiveOrdersTotal += liveOrdersNumber;
+            mRevenueTotal += totalAmount;
+            mSession.saveNumberOfLiveOrders(mLiveOrdersTotal);
+            mSession.saveTotalRevenue(mRevenueTotal);
             EventBus.getDefault().post(new OrderInformationUpdateEvent());
         }
 
@@ -261,7 +271,7 @@ public class OrderListPresenter {
 
         @Override
         public void onError(Throwable e) {
-            Log.v(TAG, Objects.requireNonNull(e.getMessage()));
+            Log.v(TAG, String.valueOf(e.getMessage()));
             if (e instanceof SocketTimeoutException || e instanceof ConnectException || e instanceof UnknownHostException) {
                 mView.showTimeoutMessage();
             } else if (e instanceof UnauthorizedException) {
