@@ -82,6 +82,7 @@ class IminPrinterImpl(context: Context): FendevikPrinter {
 
     override fun setCallback(callback: (result: Boolean) -> Unit) {
         this.callback = callback
+        if (iminPrinterService != null) callback(true)
     }
 
     override fun start() {
