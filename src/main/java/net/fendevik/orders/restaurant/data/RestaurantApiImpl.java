@@ -57,7 +57,7 @@ public class RestaurantApiImpl implements RestaurantRepository
     public Observable<String> changePassword(ChangePasswordUseCase.ChangePasswordRequest request) {
         // Errors go through the same pair as updateContact: onErrorResumeNext first, then each
         // Response is flattened with errorConverter available for error bodies.
-        return mService.changePassword("Bearer"+request.getToken(), request)
+        return mService.changePassword("Bearer "+request.getToken(), request)
                 .onErrorResumeNext(new ThrowableObservableFunc1<>())
                 .flatMap(new ResponseObservableFunc1<>(errorConverter));
     }
