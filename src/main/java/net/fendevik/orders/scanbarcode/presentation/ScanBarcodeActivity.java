@@ -79,8 +79,10 @@ public class ScanBarcodeActivity extends BaseActivity {
                 Intent detailsIntent = new Intent(this, OrderDetailsActivity.class);
                 detailsIntent.putExtra("EXTRA_ORDER", findOrder(result.getText()));
                 startActivity(detailsIntent);
-            } else
+            } else {
                 Toast.makeText(this, R.string.no_order_found, Toast.LENGTH_LONG).show();
+                mCodeScanner.startPreview();
+            }
         }));
     }
 
