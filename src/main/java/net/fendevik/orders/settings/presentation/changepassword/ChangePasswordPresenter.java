@@ -96,13 +96,10 @@ public class ChangePasswordPresenter {
 
             @Override
             public void onError(Throwable e) {
-                // Only UnauthorizedException restores the form, and shows its message when there
-                // is one.
-                if (e instanceof UnauthorizedException) {
-                    mView.hideLoading();
-                    if (!TextUtils.isEmpty(e.getMessage())) {
-                        mView.showErrorMessage(e.getMessage());
-                    }
+                // Any error restores the form, and shows its message when there is one.
+                mView.hideLoading();
+                if (!TextUtils.isEmpty(e.getMessage())) {
+                    mView.showErrorMessage(e.getMessage());
                 }
             }
 
@@ -131,7 +128,13 @@ public class ChangePasswordPresenter {
 
             @Override
             public void onError(Throwable e) {
-
+                // The password has already changed, so the session still has to end.
+                mView.hideLoading();
+                if (!TextUtils.isEmpty(e.getMessage())) {
+                    mView.showErrorMessage(e.getMessage());
+                }
+                mSession.logout();
+                mView.showChangedSuccessfully();
             }
 
             @Override
