@@ -128,7 +128,7 @@ public class SettingsPresenter {
 
         @Override
         public void onError(Throwable e) {
-            Log.v(TAG, e.getMessage());
+            Log.v(TAG, String.valueOf(e.getMessage()));
             // Each known error type maps to one view action. Any other exception type is only
             // logged.
             if (e instanceof UserNotFoundException) {
