@@ -26,6 +26,10 @@ fun setStatus(view: TextView, status: String?, context: Context, busyTill: Strin
             // time in the device's default zone, e.g. "03:45 PM".
             val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
             val sdf2 = SimpleDateFormat("hh:mm a")
+            if (busyTill.isNullOrEmpty()) {
+                view.text = status
+                return
+            }
             val date: Date = sdf.parse(busyTill)
             val time: String = sdf2.format(date)
             view.text = context.getString(R.string.busy_until_time, status, time)
