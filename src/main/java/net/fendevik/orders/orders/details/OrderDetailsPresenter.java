@@ -377,7 +377,7 @@ public class OrderDetailsPresenter {
 
         @Override
         public void onError(Throwable pE) {
-            Log.v(TAG, pE.getMessage());
+            Log.v(TAG, String.valueOf(pE.getMessage()));
 
             // All connection-level failures share the timeout message.
             if (pE instanceof SocketTimeoutException ||
@@ -451,7 +451,7 @@ public class OrderDetailsPresenter {
 
         @Override
         public void onError(Throwable e) {
-            Log.v(TAG, e.getMessage());
+            Log.v(TAG, String.valueOf(e.getMessage()));
             if (e instanceof SocketTimeoutException) {
                 mView.showTimeoutMessage();
             } else if (e instanceof UnauthorizedException) {
@@ -495,7 +495,7 @@ public class OrderDetailsPresenter {
          */
         @Override
         public void onError(Throwable pE) {
-            Log.v(TAG, pE.getMessage());
+            Log.v(TAG, String.valueOf(pE.getMessage()));
             mView.showErrorMessage(pE.getMessage());
             mView.enableCompletedButton();
             mView.hideLoadProgress();
