@@ -93,7 +93,9 @@ internal fun MainDrawer(
                 } else if (state.userLoggedOut) {
                     // replaceAll clears the back stack, so back cannot return to the drawer after
                     // logout.
-                    navigator?.replaceAll(SplashScreen(null))
+                    LaunchedEffect(Unit) {
+                        navigator?.replaceAll(SplashScreen(null))
+                    }
                 } else if (state.showLogoutDialog) {
                     LogoutDialog(
                         onLogoutConfirm = {
@@ -182,7 +184,9 @@ internal inline fun DrawerAppComponent(
                     onDismiss = { navDrawerState.error?.onDismiss?.invoke() }
                 )
             } else if (navDrawerState.userLoggedOut) {
-                navigator?.replaceAll(SplashScreen(null))
+                LaunchedEffect(Unit) {
+                    navigator?.replaceAll(SplashScreen(null))
+                }
             } else if (navDrawerState.showLogoutDialog) {
                 LogoutDialog(
                     onLogoutConfirm = {

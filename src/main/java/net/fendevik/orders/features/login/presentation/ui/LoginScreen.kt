@@ -22,6 +22,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -101,10 +102,11 @@ fun LoginScreenContent(state: LoginState, loginEvent: (LoginEvent) -> Unit) {
                 )
             }
             state.data != null -> {
-                // replaceAll clears the whole back stack, so Back cannot return to login. This
-                // runs during composition and repeats on any recomposition while data is non-null;
-                // with no navigator it does nothing.
-                navigator?.replaceAll(HomeScreen)
+                // replaceAll clears the whole back stack, so Back cannot return to login. It runs
+                // once in an effect for the data shown; with no navigator it does nothing.
+                LaunchedEffect(state.data) {
+                    navigator?.replaceAll(HomeScreen)
+                }
             }
             // The language button's event is expected to set this flag, which triggers the restart
             // once nothing else is showing.
