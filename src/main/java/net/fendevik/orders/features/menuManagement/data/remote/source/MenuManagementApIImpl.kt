@@ -5,6 +5,7 @@ import io.ktor.client.call.body
 import io.ktor.client.request.get
 import io.ktor.client.request.patch
 import io.ktor.client.request.setBody
+import kotlinx.coroutines.CancellationException
 import net.fendevik.orders.common.localStorage.KStoreStorage
 import net.fendevik.orders.common.network.ResponseResource
 import net.fendevik.orders.common.network.errors.mapToNetworkExceptions
@@ -38,6 +39,8 @@ class MenuManagementApIImpl(
                     )
                 }.body()
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             ResponseResource.error(
                 networkErrors = e.mapToNetworkExceptions(),
@@ -60,6 +63,8 @@ class MenuManagementApIImpl(
                     )
                 }.body()
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             ResponseResource.error(
                 networkErrors = e.mapToNetworkExceptions(),
@@ -81,6 +86,8 @@ class MenuManagementApIImpl(
                     )
                 }.body()
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             ResponseResource.error(
                 networkErrors = e.mapToNetworkExceptions(),

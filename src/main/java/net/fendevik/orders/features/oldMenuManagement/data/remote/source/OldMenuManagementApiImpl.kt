@@ -83,6 +83,8 @@ class OldMenuManagementApiImpl(
                 parameter(MENU_ITEM_NAME_KEY, itemName)
             }.body<GetOldMenuResponseDto>()
             ResponseResource.success(response)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             ResponseResource.error(e.mapToNetworkExceptions())
         }
@@ -100,6 +102,8 @@ class OldMenuManagementApiImpl(
                 parameter(MENU_ITEM_ID_KEY, menuItemId)
             }.body<GetOldMenuItemDetailsResponseDto>()
             ResponseResource.success(response)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             ResponseResource.error(e.mapToNetworkExceptions())
         }
@@ -122,6 +126,8 @@ class OldMenuManagementApiImpl(
                 parameter("isHidden", isHidden)
             }.body<HideUnHideOptionValueResponseDto>()
             ResponseResource.success(response)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             ResponseResource.error(e.mapToNetworkExceptions())
         }
