@@ -899,14 +899,14 @@ class MenuManagementViewModel(
     ) {
         // Looked up only by categoryId and integrationId. It is null when either one does not
         // match, so isHiddenFromAllBranch is then false.
-        val integer = _menuManagementState.value.data?.categories?.find {
+        val itemStatus = _menuManagementState.value.data?.categories?.find {
             it.id == categoryId
         }?.menuItemsList?.find { it.id == integrationId }?.status
 
         _menuManagementState.update {
             it.copy(
                 changeVisibilityDetails = ChangeVisibilityDetails(
-                    isHiddenFromAllBranch = isHidden && integer == 3 && menuType == ITEM,
+                    isHiddenFromAllBranch = isHidden && itemStatus == 3 && menuType == ITEM,
                     menuType = menuType,
                     name = name,
                     integrationId = integrationId,
