@@ -60,7 +60,7 @@ class MenuManagementViewModel(
      * setUpdatedList.
      */
     private var categoriesList = listOf<Category>()
-    private var optionsGroupLis = listOf<OptionsGroup>()
+    private var optionsGroupList = listOf<OptionsGroup>()
 
     /**
      * Read once from storage when the ViewModel is created.
@@ -194,7 +194,7 @@ class MenuManagementViewModel(
                 _menuManagementState.update {
                     it.copy(
                         data = it.data?.copy(
-                            optionsGroups = optionsGroupLis
+                            optionsGroups = optionsGroupList
                                 .filter { optionGroup ->
                                     optionGroup.optionsList.any { option ->
                                         option.englishName.contains(searchQuery, true) || option.arabicName.contains(searchQuery, true)
@@ -228,7 +228,7 @@ class MenuManagementViewModel(
             it.copy(
                 data = it.data?.copy(
                     categories = categoriesList,
-                    optionsGroups = optionsGroupLis
+                    optionsGroups = optionsGroupList
                 ),
                 searchQuery = "",
                 currentTab = tabTypes
@@ -264,7 +264,7 @@ class MenuManagementViewModel(
                 _menuManagementState.update { value ->
                     value.copy(
                         data = value.data?.copy(
-                            optionsGroups = optionsGroupLis.map { optionGroup ->
+                            optionsGroups = optionsGroupList.map { optionGroup ->
                                 optionsGroups.find { it.id == optionGroup.id }?.let { originalOptionGroup ->
                                     optionGroup.copy(
                                         optionsList = optionGroup.optionsList.map { option ->
@@ -775,7 +775,7 @@ class MenuManagementViewModel(
         // shows 1 of a group's 3 options and that one gets hidden, the group becomes
         // PARTIALLY_VISIBLE, not INVISIBLE.
         val originalOptionsGroup =
-            optionsGroupLis.map { optionGroup ->
+            optionsGroupList.map { optionGroup ->
                 optionsGroups.find { it.id == optionGroup.id }?.let { currentOptionGroup ->
                     optionGroup.copy(
                         optionsList = optionGroup.optionsList.map { option ->
@@ -929,7 +929,7 @@ class MenuManagementViewModel(
      * would make the filtered subset the full list. Requires data to be loaded.
      */
     internal fun setUpdatedList() {
-        optionsGroupLis = _menuManagementState.value.data!!.optionsGroups
+        optionsGroupList = _menuManagementState.value.data!!.optionsGroups
         categoriesList = _menuManagementState.value.data!!.categories
     }
 
