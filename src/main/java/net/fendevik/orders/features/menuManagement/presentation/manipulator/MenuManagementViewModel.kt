@@ -823,13 +823,13 @@ class MenuManagementViewModel(
         val item = _menuManagementState.value.data?.categories?.find { it.id == categoryId }
             ?.menuItemsList?.find { it.id == itemId } ?: return
 
-        val getMenuItemStatus = getMenuItemStatus(item.variantsList)
+        val menuItemStatus = getMenuItemStatus(item.variantsList)
 
         // Called after a variant's visibility changes, to bring the parent item into line with its
         // variants. The partial and all-visible cases on a hidden item only open a confirmation
         // through SetChangeVisibilityDetails. The all-not-visible case on a shown item sends the
         // item request directly.
-        when (getMenuItemStatus) {
+        when (menuItemStatus) {
             MenuStatus.PARTIALLY_VISIBLE -> {
                 // For example, with 3 variants, exactly 1 of them isVisible, and the item hidden,
                 // the user is asked about showing the item.
