@@ -239,8 +239,8 @@ class OldMenuManagementViewModel(
     ) {
         // Rewrites only the entry whose menuItemId matches; every other item passes through
         // unchanged.
-        _menuItemsState.update { folder ->
-            folder.map { menuItem ->
+        _menuItemsState.update { menuItems ->
+            menuItems.map { menuItem ->
                 if (menuItem.menuItemId == itemId) {
                     menuItem.copy(
                         itemIsVisible = visibility,
