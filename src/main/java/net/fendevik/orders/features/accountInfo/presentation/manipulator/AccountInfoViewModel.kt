@@ -18,7 +18,7 @@ import net.fendevik.orders.features.accountInfo.presentation.mapper.toUiGetAccou
 
 class AccountInfoViewModel(
     private val accountInfoRepository: AccountInfoRepository,
-    private val userSession: KStoreStorage
+    private val kStoreStorage: KStoreStorage
 ) : ViewModel() {
 
     private val _getAccountInfoState = MutableStateFlow(GetAccountInfoState())
@@ -62,7 +62,7 @@ class AccountInfoViewModel(
         viewModelScope.launch {
             // The country code comes from the stored session, not the server response. Only the
             // first session emission is read, before collecting starts.
-            val countryCode = userSession.getUserSession().first().phoneCode
+            val countryCode = kStoreStorage.getUserSession().first().phoneCode
             accountInfoRepository.getAccountInfo().collect {
                 when (it) {
                     is ResponseResource.Error -> _getAccountInfoState.update { preState ->
