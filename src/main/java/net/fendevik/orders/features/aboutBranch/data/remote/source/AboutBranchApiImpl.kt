@@ -11,7 +11,7 @@ import net.fendevik.orders.features.aboutBranch.data.remote.AboutBranchApi
 import net.fendevik.orders.features.aboutBranch.data.remote.dto.GetAboutBranchResponseDto
 
 class AboutBranchApiImpl(
-    private val clint: HttpClient,
+    private val client: HttpClient,
     private val kStoreStorage: KStoreStorage
 ) : AboutBranchApi {
     override suspend fun getAboutBranch(): ResponseResource<GetAboutBranchResponseDto> {
@@ -19,7 +19,7 @@ class AboutBranchApiImpl(
         // Any exception from the request or from decoding the body becomes an error result through
         // mapToNetworkExceptions, so callers receive a ResponseResource rather than a throw.
         return runCatching {
-            val response = clint.get {
+            val response = client.get {
                 performCall(
                     path = "/partner/api/v1/partner-mobile/branch-details/",
                     kStoreStorage = kStoreStorage
