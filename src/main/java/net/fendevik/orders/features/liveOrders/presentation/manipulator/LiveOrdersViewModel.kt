@@ -14,6 +14,7 @@ import kotlinx.coroutines.launch
 import net.fendevik.orders.common.core.TabsTypes
 import net.fendevik.orders.common.core.utilities.UiError
 import net.fendevik.orders.common.network.ResponseResource
+import net.fendevik.orders.features.liveOrders.common.Constants
 import net.fendevik.orders.features.liveOrders.domain.repository.LiveOrdersRepository
 import net.fendevik.orders.features.liveOrders.presentation.data.OrderStatus
 import net.fendevik.orders.features.liveOrders.presentation.mapper.toUiOrderItem
@@ -34,9 +35,9 @@ class LiveOrdersViewModel(
 
     private fun autoFetchNewOrders() {
         viewModelScope.launch {
-            // Waits 120,000 ms (two minutes) after construction, then fetches NEW orders once. The
-            // job is cancelled with viewModelScope.
-            delay(120_000)
+            // Waits NEW_ORDERS_FETCH_INTERVAL (two minutes) after construction, then fetches NEW
+            // orders once. The job is cancelled with viewModelScope.
+            delay(Constants.NEW_ORDERS_FETCH_INTERVAL)
             fetchNewOrder()
         }
     }
