@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import net.fendevik.orders.common.network.ResponseResource
 import net.fendevik.orders.common.network.errors.mapToNetworkExceptions
+import net.fendevik.orders.features.oldMenuManagement.common.Constants
 import net.fendevik.orders.features.oldMenuManagement.data.remote.OldMenuManagementApi
 import net.fendevik.orders.features.oldMenuManagement.data.remote.source.MenuPagingSource
 import net.fendevik.orders.features.oldMenuManagement.domain.data.GetOldMenuDomain
@@ -53,10 +54,10 @@ class OldMenuManagementRepositoryImpl(
     override suspend fun getPaginatedMenu(): Flow<PagingData<MenuItemDomain>> =
         Pager(
             config = PagingConfig(
-                pageSize = 30,
-                prefetchDistance = 15,
+                pageSize = Constants.Paging.PAGE_SIZE,
+                prefetchDistance = Constants.Paging.PREFETCH_DISTANCE,
                 enablePlaceholders = false,
-                initialLoadSize = 30
+                initialLoadSize = Constants.Paging.PAGE_SIZE
             ),
             pagingSourceFactory = {
                 MenuPagingSource(oldMenuManagementApi)

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import net.fendevik.orders.common.localStorage.KStoreStorage
 import net.fendevik.orders.common.network.ResponseResource
+import net.fendevik.orders.features.liveOrders.common.Constants
 import net.fendevik.orders.features.liveOrders.data.remote.LiveOrdersApi
 import net.fendevik.orders.features.liveOrders.data.remote.dto.OrderItemResponseDto
 import net.fendevik.orders.features.liveOrders.data.remote.source.OrderPagingSource
@@ -51,10 +52,10 @@ class LiveOrdersRepositoryImpl(
         // Loads 30 items per page and asks for the next page once the list is within 15 items of
         // its end. Without placeholders, the list size counts loaded items only.
         val config = PagingConfig(
-            pageSize = 30,
-            prefetchDistance = 15,
+            pageSize = Constants.Paging.PAGE_SIZE,
+            prefetchDistance = Constants.Paging.PREFETCH_DISTANCE,
             enablePlaceholders = false,
-            initialLoadSize = 30
+            initialLoadSize = Constants.Paging.PAGE_SIZE
         )
         // The branch id is read once here, so every paging source the factory builds on refresh
         // reuses it. A branch change only takes effect on a new call.
