@@ -2,6 +2,7 @@ package net.fendevik.orders.features.liveOrders.data.remote.source
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
+import net.fendevik.orders.features.liveOrders.common.Constants
 import net.fendevik.orders.features.liveOrders.data.remote.LiveOrdersApi
 import net.fendevik.orders.features.liveOrders.data.remote.dto.OrderItemResponseDto
 import net.fendevik.orders.features.liveOrders.presentation.data.OrderStatus
@@ -24,7 +25,7 @@ class OrderPagingSource(private val liveOrdersApi: LiveOrdersApi,
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, OrderItemResponseDto> {
         return try {
             // Keys are zero-based page numbers; the first load has no key, so it starts at 0.
-            val pageNumber = params.key ?: 0
+            val pageNumber = params.key ?: Constants.Paging.START_PAGE
             val pageSize = params.loadSize
             val itemsResponse = liveOrdersApi.getOrders(status,
                 branchId,
@@ -35,7 +36,7 @@ class OrderPagingSource(private val liveOrdersApi: LiveOrdersApi,
             // next key.
             LoadResult.Page(
                 data = itemsResponse,
-                prevKey = if (pageNumber == 0) null else pageNumber - 1,
+                prevKey = if (pageNumber == Constants.Paging.START_PAGE) null else pageNumber - 1,
                 nextKey = if (itemsResponse.size < pageSize) null else pageNumber + 1 // Stop loading if no more items
             )
         } catch (e: Throwable) {
