@@ -113,7 +113,7 @@ class OrderPrinterService(
         // Only null skips the notes. An empty string still prints the two line breaks.
         if (customerNotes == null) return
         printer.setAlignment(Alignment.LEFT)
-        printer.setFontSize(20f)
+        printer.setFontSize(PRIMARY_FONT_SIZE)
         printer.lineBreak()
         printer.printText(customerNotes)
         printer.lineBreak()
