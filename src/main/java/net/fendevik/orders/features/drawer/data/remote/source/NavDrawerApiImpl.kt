@@ -52,7 +52,7 @@ class NavDrawerApiImpl(
         // The arguments are positional, OneSignal token first and then Firebase, so this order
         // must match LogoutRequestDto's constructor.
         val body = LogoutRequestDto(oneSignalToken, firebaseToken)
-        val httpResponse: HttpResponse = client.post {
+        return client.post {
             // Unlike the branch calls, logout sets its own base URL and access-token auth instead
             // of relying on performCall's defaults.
             performCall(
@@ -63,6 +63,5 @@ class NavDrawerApiImpl(
             )
             setBody(body)
         }.body()
-        return httpResponse
     }
 }
