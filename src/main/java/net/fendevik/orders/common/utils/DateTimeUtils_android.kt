@@ -8,7 +8,7 @@ import java.util.Locale
 fun busyUntil(busyTime: Int): String {
     // Adds busyTime minutes to now, e.g. 14:50 plus 20 gives "03:10 PM"; Locale.US keeps the AM/PM
     // marker in English.
-    val cal = Calendar.getInstance().clone() as Calendar
+    val cal = Calendar.getInstance()
     cal.add(Calendar.MINUTE, busyTime)
 
     val sdf = SimpleDateFormat("hh:mm aa", Locale.US)
