@@ -50,7 +50,7 @@ class DashboardViewModel : ViewModel() {
 
                 // If refresh runs before the first load has set data, default headers are used.
                 // Otherwise the current selected duration is kept.
-                val dash = state.data?.dashboardHeaders?.copy(
+                val dashboardHeaders = state.data?.dashboardHeaders?.copy(
                     selectedDuration = state.data.dashboardHeaders.selectedDuration
                 ) ?: DashboardHeaders()
 
@@ -71,7 +71,7 @@ class DashboardViewModel : ViewModel() {
 
                 state.copy(
                     isRefreshing = false,
-                    data = DashboardData(dash, content)
+                    data = DashboardData(dashboardHeaders, content)
                 )
             }
 
