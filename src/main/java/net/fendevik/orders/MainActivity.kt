@@ -13,9 +13,9 @@ class MainActivity : ComponentActivity() {
         setFullScreenLockWindowFlags()
         super.onCreate(savedInstanceState)
         // Null when the launching intent has no orderId extra.
-        val data = intent.extras?.getString("orderId")
+        val orderId = intent.extras?.getString("orderId")
         setContent {
-            MainView(data)
+            MainView(orderId)
         }
     }
 
