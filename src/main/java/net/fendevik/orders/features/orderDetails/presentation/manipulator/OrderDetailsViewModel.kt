@@ -457,11 +457,11 @@ class OrderDetailsViewModel(
     private fun outOfStockItemsMsg(unavailableItems: List<OrderItem>): String {
         // The header line always comes first. An empty list would yield only the header, but the
         // caller never passes one.
-        var s: String = getStringValue(Res.string.msg_unavailable) + "\n"
+        var message: String = getStringValue(Res.string.msg_unavailable) + "\n"
         unavailableItems.forEach {
-            s += "- ${it.name}\n"
+            message += "- ${it.name}\n"
         }
-        return s
+        return message
     }
 
     private fun resetUpdateOrder() {
