@@ -10,9 +10,9 @@ import net.fendevik.orders.features.menuManagement.presentation.manipulator.Menu
 class CategoryItemContent(
     private val columnScope: ColumnScope,
     private val category: Category,
-    private val onMenuManagementEvents1: (MenuManagementEvents) -> Unit,
-    private val onMenuManagementEvents2: (MenuManagementEvents) -> Unit,
-    private val onMenuManagementEvents3: (MenuManagementEvents) -> Unit
+    private val onItemVisibilityClicked: (MenuManagementEvents) -> Unit,
+    private val onVariantsExpanded: (MenuManagementEvents) -> Unit,
+    private val onVariantVisibilityClicked: (MenuManagementEvents) -> Unit
 ) {
     @Composable
     operator fun invoke(
@@ -23,9 +23,9 @@ class CategoryItemContent(
             // receives each.
             CategoryVariantsContent(
                 category = category,
-                onMenuManagementEvents1,
-                onMenuManagementEvents2,
-                onMenuManagementEvents3
+                onItemVisibilityClicked,
+                onVariantsExpanded,
+                onVariantVisibilityClicked
             )
         }
     }
