@@ -1,4 +1,4 @@
-// Stand-in for the product's backend, written from the apps' callers (see ../shared/survey/F_api.md):
+// Stand-in for the product's backend, written from the apps' callers:
 // the HTTP server, the router and the request/reply plumbing. One server answers every host the
 // apps name (partner, delivery, menu, portal, cloud functions, update and config files): the apps
 // rewrite scheme/host/port to this server and keep the path.

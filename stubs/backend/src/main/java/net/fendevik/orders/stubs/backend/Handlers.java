@@ -1,7 +1,7 @@
-// Stand-in for the product's backend, written from the apps' callers (see ../shared/survey/F_api.md):
+// Stand-in for the product's backend, written from the apps' callers:
 // every endpoint either app generation calls, and the JSON shape each caller's DTO reads. Numbers
-// (#n) refer to the table in F_api.md §3; field names follow the apps' DTOs (@SerialName,
-// @SerializedName, field names), which win over the survey where they differ.
+// (#n) are those of the endpoint list in stubs/backend/README.md; field names follow the apps'
+// DTOs (@SerialName, @SerializedName, field names).
 package net.fendevik.orders.stubs.backend;
 
 import com.google.gson.JsonObject;

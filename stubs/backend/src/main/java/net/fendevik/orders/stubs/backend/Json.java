@@ -1,4 +1,4 @@
-// Stand-in for the product's backend, written from the apps' callers (see ../shared/survey/F_api.md):
+// Stand-in for the product's backend, written from the apps' callers:
 // JSON helpers and the error type every handler throws.
 package net.fendevik.orders.stubs.backend;
 

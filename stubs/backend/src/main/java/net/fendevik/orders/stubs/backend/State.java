@@ -1,4 +1,4 @@
-// Stand-in for the product's backend, written from the apps' callers (see ../shared/survey/F_api.md):
+// Stand-in for the product's backend, written from the apps' callers:
 // the in-memory state (seeded from seed.json) and the rules that change it — sessions and tokens,
 // order status moves, menu visibility, branch busy time, passwords, device tokens, app versions.
 package net.fendevik.orders.stubs.backend;
