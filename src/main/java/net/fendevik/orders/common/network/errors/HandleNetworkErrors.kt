@@ -25,6 +25,9 @@ suspend fun Throwable.handleNetworkExceptions() {
 }
 
 suspend fun Throwable.mapToNetworkExceptions(): FendevikError {
+    // Coroutine cancellation is not a network error: it is rethrown, so a caller's catch-all that
+    // maps its failure through here lets it propagate.
+    if (this is CancellationException) throw this
     // Errors that are already FendevikError pass through unchanged, so mapping twice gives the same
     // result.
     return if (this is FendevikError) {

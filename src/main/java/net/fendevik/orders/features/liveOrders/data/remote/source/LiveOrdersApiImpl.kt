@@ -5,7 +5,6 @@ import io.ktor.client.call.body
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
 import io.ktor.client.request.put
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import net.fendevik.orders.common.config.AuthType
@@ -65,8 +64,6 @@ class LiveOrdersApiImpl(private val httpClient: HttpClient,
 
             }.body<Boolean>()
             ResponseResource.success(data = booleanValue)
-        } catch (e: CancellationException) {
-            throw e
         } catch (e: Throwable) {
             ResponseResource.error(networkErrors = e.mapToNetworkExceptions())
         }

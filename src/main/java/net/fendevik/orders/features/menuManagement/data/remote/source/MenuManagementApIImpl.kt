@@ -5,7 +5,6 @@ import io.ktor.client.call.body
 import io.ktor.client.request.get
 import io.ktor.client.request.patch
 import io.ktor.client.request.setBody
-import kotlinx.coroutines.CancellationException
 import net.fendevik.orders.common.localStorage.KStoreStorage
 import net.fendevik.orders.common.network.ResponseResource
 import net.fendevik.orders.common.network.errors.mapToNetworkExceptions
@@ -39,8 +38,6 @@ class MenuManagementApIImpl(
                     )
                 }.body()
             )
-        } catch (e: CancellationException) {
-            throw e
         } catch (e: Throwable) {
             ResponseResource.error(
                 networkErrors = e.mapToNetworkExceptions(),
@@ -63,8 +60,6 @@ class MenuManagementApIImpl(
                     )
                 }.body()
             )
-        } catch (e: CancellationException) {
-            throw e
         } catch (e: Throwable) {
             ResponseResource.error(
                 networkErrors = e.mapToNetworkExceptions(),
@@ -86,8 +81,6 @@ class MenuManagementApIImpl(
                     )
                 }.body()
             )
-        } catch (e: CancellationException) {
-            throw e
         } catch (e: Throwable) {
             ResponseResource.error(
                 networkErrors = e.mapToNetworkExceptions(),

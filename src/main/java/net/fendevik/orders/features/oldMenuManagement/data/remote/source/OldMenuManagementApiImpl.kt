@@ -83,8 +83,6 @@ class OldMenuManagementApiImpl(
                 parameter(MENU_ITEM_NAME_KEY, itemName)
             }.body<GetOldMenuResponseDto>()
             ResponseResource.success(response)
-        } catch (e: CancellationException) {
-            throw e
         } catch (e: Throwable) {
             ResponseResource.error(e.mapToNetworkExceptions())
         }
@@ -102,8 +100,6 @@ class OldMenuManagementApiImpl(
                 parameter(MENU_ITEM_ID_KEY, menuItemId)
             }.body<GetOldMenuItemDetailsResponseDto>()
             ResponseResource.success(response)
-        } catch (e: CancellationException) {
-            throw e
         } catch (e: Throwable) {
             ResponseResource.error(e.mapToNetworkExceptions())
         }
@@ -126,8 +122,6 @@ class OldMenuManagementApiImpl(
                 parameter("isHidden", isHidden)
             }.body<HideUnHideOptionValueResponseDto>()
             ResponseResource.success(response)
-        } catch (e: CancellationException) {
-            throw e
         } catch (e: Throwable) {
             ResponseResource.error(e.mapToNetworkExceptions())
         }

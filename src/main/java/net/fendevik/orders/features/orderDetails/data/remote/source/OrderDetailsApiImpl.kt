@@ -5,7 +5,6 @@ import io.ktor.client.call.body
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
 import io.ktor.client.request.put
-import kotlinx.coroutines.CancellationException
 import net.fendevik.orders.common.config.AuthType
 import net.fendevik.orders.common.localStorage.KStoreStorage
 import net.fendevik.orders.common.network.performCall
@@ -36,8 +35,6 @@ class OrderDetailsApiImpl(
                 )
             }.body<OrderDetailsResponseDto>()
             ResponseResource.success(response)
-        } catch (e: CancellationException) {
-            throw e
         } catch (e: Throwable) {
             ResponseResource.error<OrderDetailsResponseDto>(e.mapToNetworkExceptions())
         }
@@ -55,8 +52,6 @@ class OrderDetailsApiImpl(
                 )
             }.body<UpdateOrderResponseDto>()
             ResponseResource.success(response)
-        } catch (e: CancellationException) {
-            throw e
         } catch (e: Throwable) {
             ResponseResource.error<UpdateOrderResponseDto>(e.mapToNetworkExceptions())
         }
@@ -79,8 +74,6 @@ class OrderDetailsApiImpl(
                 parameter(key = REASON_KEY, value = reason)
             }.body<UpdateOrderResponseDto>()
             ResponseResource.success(response)
-        } catch (e: CancellationException) {
-            throw e
         } catch (e: Throwable) {
             ResponseResource.error<UpdateOrderResponseDto>(e.mapToNetworkExceptions())
         }
