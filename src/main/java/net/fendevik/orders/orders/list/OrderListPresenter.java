@@ -14,7 +14,6 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-import java.util.Objects;
 import java.util.TimeZone;
 
 import net.fendevik.orders.R;
@@ -133,16 +132,16 @@ public class OrderListPresenter {
         final String type = mMode.getName();
         Log.v(TAG, "type: " + type);
         int branchId = Integer.parseInt(mSession.getBranchId());
+        // Drops any request still in flight so a late page can't land after a refresh or a switch
+        // to scheduled orders.
+        cancelSubscription();
         if (!mMode.equals(OrderStatus.SCHEDULED)) {
-            // Drops any request still in flight so a late page can't land after a refresh.
-            cancelSubscription();
             final GetOrdersUseCase.Request request = new GetOrdersUseCase.Request(type, branchId, ORDERS_PER_PAGE, pageIndex, mSession.getAccessToken());
             subscription = mGetOrdersUseCase.execute(request)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(new OrderListSubscriber());
         } else {
-            cancelSubscription();
             loadScheduledOrder();
         }
     }
