@@ -166,24 +166,12 @@ class LoginViewModel(
     ) {
         val isRememberUser = _loginState.value.loginInfo.isRememberLogin
 
-        if (!isRememberUser) {
-            viewModelScope.launch(Dispatchers.Default) {
-                kStoreStorage.updateUserCredentials(
-                    userCredentials = UserCredentials(
-                        isLogInRemembered = false,
-                        userEmail = "",
-                        userPassword = "",
-                    ),
-                )
-            }
-            return
-        }
-
+        // Unchecked, the stored credentials are cleared so nothing is filled in next time.
         viewModelScope.launch(Dispatchers.Default) {
             val userCredentials = UserCredentials(
                 isLogInRemembered = isRememberUser,
-                userEmail = username,
-                userPassword = password,
+                userEmail = if (isRememberUser) username else "",
+                userPassword = if (isRememberUser) password else "",
             )
             kStoreStorage.updateUserCredentials(
                 userCredentials = userCredentials,
