@@ -170,7 +170,7 @@ public class OrderDetailsPresenter {
     }
 
     /**
-     * prevStatus is what a false reply rolls back to.
+     * prevStatus is what a false reply or a failed request rolls back to.
      */
     private void updateOrder(net.fendevik.orders.orders.presentation.OrderStatus status, OrderStatus prevStatus) {
         String accessToken = mSession.getAccessToken();
@@ -239,7 +239,7 @@ public class OrderDetailsPresenter {
     /**
      * The order of these steps matters. updateOrder has to read mOrderStatus before it is
      * overwritten, or the rollback target would be the new status. The radios show the new status
-     * at once; a false reply restores the old one.
+     * at once; a false reply or a failed request restores the old one.
      */
     void updateOrderStatus(net.fendevik.orders.orders.presentation.OrderStatus status) {
         updateOrder(status, mOrderStatus);
@@ -452,6 +452,10 @@ public class OrderDetailsPresenter {
         @Override
         public void onError(Throwable e) {
             Log.v(TAG, String.valueOf(e.getMessage()));
+            // The server never applied the change, so the status from before the request is
+            // restored, as for a false reply.
+            mOrderStatus = mOldStatus;
+            refreshOrderStatus();
             if (e instanceof SocketTimeoutException) {
                 mView.showTimeoutMessage();
             } else if (e instanceof UnauthorizedException) {

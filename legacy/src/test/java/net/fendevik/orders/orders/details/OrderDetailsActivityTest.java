@@ -94,6 +94,16 @@ public class OrderDetailsActivityTest {
     }
 
     @Test
+    public void aStatusChangeThatFailsToReachTheServerIsUndone() {
+        OrderDetailsActivity activity = open("70008", OrderStatus.ACCEPTED);
+        host.server.stop();
+        activity.mPresenter.updateOrderStatus(OrderStatus.READY);
+        assertTrue(activity.readyRadioButton.isChecked());
+        await(() -> !activity.readyRadioButton.isChecked());
+        assertTrue(activity.approvedRadioButton.isChecked());
+    }
+
+    @Test
     public void printsTheReceipt() {
         OrderDetailsActivity activity = open("70001", OrderStatus.NEW);
         int before = SunmiPrinterService.printed().size();
