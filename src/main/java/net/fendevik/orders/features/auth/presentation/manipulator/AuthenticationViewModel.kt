@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import net.fendevik.orders.common.localStorage.KStoreStorage
@@ -108,19 +109,15 @@ class AuthenticationViewModel(private val kStoreStorage: KStoreStorage) : ViewMo
         phoneNumber: String?,
         image: String?
     ) {
-        // Store the new user session
+        // Store the new tokens on the saved session; the rest of the stored data stays
         viewModelScope.launch {
-            UserSession(
+            kStoreStorage.getUserSession().first().copy(
                 isLoggedIn = true,
                 accessToken = accessToken,
                 refreshToken = refreshToken,
                 fullName = fullName,
             ).apply {
-                // Clear all existing session data first
-                kStoreStorage.clearAll()
-
-                // Then store the new session
-                kStoreStorage.storeUserSession(this)
+                kStoreStorage.updateUserSession(this)
             }
         }
 
