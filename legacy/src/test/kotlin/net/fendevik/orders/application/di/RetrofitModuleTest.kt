@@ -1,12 +1,16 @@
 package net.fendevik.orders.application.di
 
+import androidx.datastore.preferences.core.stringPreferencesKey
+import com.google.gson.Gson
 import com.google.gson.JsonParser
 import java.nio.file.Path
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import net.fendevik.orders.application.ApiEndpoint
 import net.fendevik.orders.application.Session
 import net.fendevik.orders.application.utils.LocaleUtil
 import net.fendevik.orders.application.utils.PreferenceUtil
+import net.fendevik.orders.commons.data.remote.response.JwtToken
 import net.fendevik.orders.commons.errors.UnauthorizedException
 import net.fendevik.orders.commons.retrofit.ResponseObservableFunc1
 import net.fendevik.orders.commons.retrofit.ThrowableObservableFunc1
@@ -21,6 +25,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -76,10 +81,14 @@ class RetrofitModuleTest {
         val session = Session(PreferenceUtil(app), LocaleUtil(app))
         session.saveAccessToken(token)
         session.saveBranchId("11")
-        val auth = module.provideAuthInterceptor(KotlinAppModule().provideDataStore(app), session)
+        val dataStore = KotlinAppModule().provideDataStore(app)
+        val auth = module.provideAuthInterceptor(dataStore, session)
         val portal = module.providePortalGatewayRetrofit(module.provideOkHttpClientWithInterceptor(logging, auth), api)
         val branches = runBlocking { portal.create(UserApiService::class.java).getBranchInfo("1001") }
         assertEquals("Olaya", branches[0].branchName)
+        // The stored JWT lasts the hour the backend gives in seconds, not that many milliseconds.
+        val stored = runBlocking { dataStore.data.first()[stringPreferencesKey("JWT_TOKEN_KEY")] }
+        assertTrue(Gson().fromJson(stored, JwtToken::class.java).expiresAt() > System.currentTimeMillis() + 30 * 60_000)
     }
 
     @Test

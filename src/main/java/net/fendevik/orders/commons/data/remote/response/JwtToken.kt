@@ -14,12 +14,12 @@ data class JwtToken(
     private var requestedAt: Long = System.currentTimeMillis()
 ) {
     /**
-     * Adds expires_in to requestedAt as-is, e.g. 1000 + 500 gives 1500. A null expires_in returns
-     * requestedAt itself.
+     * expires_in is in seconds and requestedAt in milliseconds, e.g. 1000 + 5 s gives 6000. A null
+     * expires_in returns requestedAt itself.
      */
     fun expiresAt(): Long {
         return expires_in?.let { expiresIn ->
-            requestedAt + expiresIn
+            requestedAt + expiresIn * 1000
         } ?: requestedAt
     }
 }

@@ -282,7 +282,7 @@ final class Handlers {
 
     /**
      * #34 portal JWT for the legacy PortalGateway client, asked with the login's access token.
-     * expires_in is in milliseconds because AuthenticationInterceptor adds it to currentTimeMillis.
+     * expires_in is in seconds.
      */
     private Object portalJwt(Req r) {
         Session s = r.session();
@@ -291,7 +291,7 @@ final class Handlers {
         if (branchId != null && !branchId.isBlank() && !branchId.equals("0")) {
             branchFilter(u, branchId);
         }
-        return obj("access_token", st.jwt(s, State.PORTAL_JWT_TTL_MS), "expires_in", State.PORTAL_JWT_TTL_MS,
+        return obj("access_token", st.jwt(s, State.PORTAL_JWT_TTL_MS), "expires_in", State.PORTAL_JWT_TTL_MS / 1000,
                 "refresh_token", s.refreshToken, "token_type", "Bearer");
     }
 
