@@ -54,4 +54,9 @@ class DateTimeUtilsTest {
         assertEquals("12:30 AM 2024/05/02", formatDate(at2130Utc, FormatPatterns.TIME_DATE_PATTERN))
         assertEquals("3:00 AM ", formatDate(0L, FormatPatterns.TIME_PATTERN))
     }
+
+    @Test
+    fun formatDateOfAServerTimestamp_leavesTheMicrosecondsUnread() {
+        assertEquals("3:45 PM ", formatDate("2024-01-01T15:45:00.999999", FormatPatterns.TIME_PATTERN, FormatPatterns.INPUT_PATTERN))
+    }
 }

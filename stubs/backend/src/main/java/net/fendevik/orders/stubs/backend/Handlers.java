@@ -41,8 +41,8 @@ final class Handlers {
     private static final String ANY_PREFIX = "(?:/.*)?";
 
     private static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
-    /** Drawer #4 openingTime: six fraction digits, which the app reads as milliseconds, so zeros. */
-    private static final DateTimeFormatter OPENING = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'.000000'");
+    /** Drawer #4 openingTime: six fraction digits. */
+    private static final DateTimeFormatter OPENING = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS");
     /** Legacy #31 busyTillDate, e.g. 2024-01-01T15:45:00.000+0300. */
     private static final DateTimeFormatter BUSY_TILL = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
 
